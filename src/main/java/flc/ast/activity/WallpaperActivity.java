@@ -1,0 +1,207 @@
+package flc.ast.activity;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.api.i;
+import com.scwang.smartrefresh.layout.header.b;
+
+import flc.ast.adapter.WallpaperListAdapter;
+import flc.ast.databinding.ActivityWallpaperBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stark.common.api.StkApi;
+import stark.common.base.ResultCallback;
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.view.RoundImageView;
+import stark.common.bean.StkResourceBean;
+
+import ysm.wallpp.jling.R;
+
+/**
+ * Shows the resources of the tag given by the "hashid" extra in a paged three-column grid, plus
+ * three top images when the "Ranking" extra is true.
+ */
+public class WallpaperActivity extends BaseAc<ActivityWallpaperBinding> {
+
+    /**
+     * One-based page counter; reset to 1 on refresh and incremented on load-more.
+     */
+    private int page = 1;
+    /**
+     * Passed to the refresh layout right after each request is started, not when its result
+     * arrives.
+     */
+    private final int refreshTime = 200;
+    private String vv_hashid, vv_title;
+    private boolean vv_isRanking;
+    private WallpaperListAdapter mWallpaperListAdapter = new WallpaperListAdapter();
+
+    private List<StkResourceBean> topList = new ArrayList<>();
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_wallpaper;
+    }
+
+    @Override
+    public void initData() {
+        // getListData builds its URL from vv_hashid, which initView reads from the Intent.
+        getData();
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
+        vv_hashid = this.getIntent().getStringExtra("hashid");
+        vv_title = this.getIntent().getStringExtra("title");
+        vv_isRanking = this.getIntent().getBooleanExtra("Ranking", false);
+        mDataBinding.f.setOnClickListener(v -> onBackPressed());
+        mDataBinding.j.setText(vv_title);
+        mDataBinding.i.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.i.setAdapter(mWallpaperListAdapter);
+        mWallpaperListAdapter.setOnItemClickListener(this);
+        if (vv_isRanking) {
+            mDataBinding.g.setVisibility(View.VISIBLE);
+            mDataBinding.h.setVisibility(View.VISIBLE);
+            getTopData();
+        }
+    }
+
+
+    private void getData() {
+        getListData();
+        mDataBinding.b.u(new b(mContext));
+        mDataBinding.b.t(new com.scwang.smartrefresh.layout.footer.b(mContext));
+        mDataBinding.b.s(new com.scwang.smartrefresh.layout.listener.b() {
+                    // load the next page
+                    @Override
+                    public void a(@NonNull i refreshLayout) {
+                        // getListData uses the incremented page for its request.
+                        page++;
+                        getListData();
+                        mDataBinding.b.h(refreshTime);
+                    }
+
+                    // reload from the first page
+                    @Override
+                    public void b(@NonNull  i refreshLayout) {
+                        page = 1;
+                        getListData();
+                        mDataBinding.b.j(refreshTime);
+                    }
+                });
+    }
+
+    private void getListData() {
+        showDialog("加载中...");
+        String sJson = "https://api.wallpaper.example/resource/getTagResourceList/" + vv_hashid;
+        // Requests 12 items per page.
+        StkApi.getTagResourceList(this, sJson, StkApi.createParamMap(page, 12), new ResultCallback() {
+            @Override
+            public void onResult(boolean b, String s, @Nullable Object o) {
+                hideDialog();
+                List<StkResourceBean> mList = (List<StkResourceBean>) o;
+                if (b) {
+                    // An empty page leaves the grid as it is, even on a refresh.
+                    if (!mList.isEmpty()) {
+                        // Page 1 replaces the grid contents and later pages append to them; after
+                        // two loads the grid holds 24 items.
+                        if (page == 1) {
+                            mWallpaperListAdapter.setList(mList);
+                        } else {
+                            mWallpaperListAdapter.addData(mList);
+                        }
+                    }
+                } else {
+                    // On failure the message from the callback is shown as a toast.
+                    Toast.makeText(mContext, s, Toast.LENGTH_SHORT).show();
+                }
+            }
+        });
+    }
+
+    private void getTopData() {
+        String sJson = "https://api.wallpaper.example/resource/getTagResourceList/" + vv_hashid;
+        // Requests three items for the top slots, using the same page counter as the grid.
+        StkApi.getTagResourceList(this, sJson, StkApi.createParamMap(page, 3), new ResultCallback() {
+            @Override
+            public void onResult(boolean b, String s, @Nullable Object o) {
+                List<StkResourceBean> mList = (List<StkResourceBean>) o;
+                if (b) {
+                    if (!mList.isEmpty()) {
+                        // the first three items fill the top image slots
+                        for (int i = 0; i < mList.size(); i++) {
+                            switch (i) {
+                                case 0:
+                                    topList.add(mList.get(i));
+                                    setClick(mDataBinding.c, mList.get(i).getRead_url(), i);
+                                    break;
+                                case 1:
+                                    topList.add(mList.get(i));
+                                    setClick(mDataBinding.d, mList.get(i).getRead_url(), i);
+                                    break;
+                                case 2:
+                                    topList.add(mList.get(i));
+                                    setClick(mDataBinding.e, mList.get(i).getRead_url(), i);
+                                    break;
+                            }
+                        }
+                    }
+                } else {
+                    Toast.makeText(mContext, s, Toast.LENGTH_SHORT).show();
+                }
+            }
+        });
+    }
+
+
+    @Override
+    public void onClickCallback(View view) {
+        // Handles taps on the top images only. The tag set in setClick is the index into topList,
+        // so the viewer opens at the tapped image.
+        ArrayList<String> itemList = new ArrayList<>();
+        for (StkResourceBean imgBean : topList) {
+            itemList.add(imgBean.getRead_url());
+        }
+        lookImage((Integer) view.getTag(), itemList);
+    }
+
+    private void setClick(RoundImageView roundImageView, String url, int i) {
+        Glide.with(mContext).load(url).into(roundImageView);
+        roundImageView.setOnClickListener(this);
+        // The tag must be an Integer because onClickCallback casts it back.
+        roundImageView.setTag(i);
+    }
+
+    /**
+     * LookWallpaperActivity receives the start "index" and the "list" of image URLs.
+     */
+    private void lookImage(int pos, ArrayList<String> itemList) {
+        Intent intent = new Intent(mContext, LookWallpaperActivity.class);
+        intent.putExtra("index", pos);
+        intent.putExtra("list", itemList);
+        startActivity(intent);
+    }
+
+
+    @Override
+    public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        ArrayList<String> itemList = new ArrayList<>();
+        // The adapter position becomes the start index into this URL list, so both follow the
+        // adapter's order.
+        for (StkResourceBean imgBean : mWallpaperListAdapter.getValidData()) {
+            itemList.add(imgBean.getRead_url());
+        }
+        lookImage(position, itemList);
+    }
+}

@@ -1,0 +1,52 @@
+package flc.ast.adapter;
+
+import android.widget.RelativeLayout;
+
+import com.blankj.utilcode.util.e0;
+import com.blankj.utilcode.util.f0;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.a;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.kwad.sdk.R;
+
+import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
+import stark.common.basic.view.RoundImageView;
+import stark.common.bean.StkResourceBean;
+
+public class TypeImageAdapter extends StkProviderMultiAdapter<StkResourceBean> {
+
+    public int itemWidth;
+
+    public TypeImageAdapter() {
+        super(3);
+        // Worked out once per adapter; integer division drops the remainder, e.g. 661 / 3 = 220.
+        itemWidth = (e0.a() - f0.a(140)) / 3;
+        f0.b(itemWidth);
+        addItemProvider(new TypeImageProvider());
+    }
+
+    public class TypeImageProvider extends a {
+
+        @Override
+        public int getItemViewType() {
+            return 1;
+        }
+
+        @Override
+        public int getLayoutId() {
+            return ysm.wallpp.jling.R.layout.item_type_image;
+        }
+
+        @Override
+        public void convert(BaseViewHolder helper, Object data) {
+            StkResourceBean item = (StkResourceBean) data;
+            RoundImageView ivImage = helper.getView(R.id.image);
+            int height = f0.a(130);
+            // Fresh params on every bind override the layout's own size, so all cells share one
+            // width and height; these params only fit a RelativeLayout parent.
+            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(itemWidth, height);
+            ivImage.setLayoutParams(layoutParams);
+            Glide.with(ivImage).load(item.getRead_url()).into(ivImage);
+        }
+    }
+}
