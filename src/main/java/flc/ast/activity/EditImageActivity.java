@@ -327,7 +327,8 @@ public class EditImageActivity extends BaseAc<ActivityEditImageBinding> {
         mDataBinding.rightIcon.setImageResource(R.drawable.aabaohedu);
 
         // All bars are hidden and all icons reset first, so only the chosen bar and its
-        // highlighted icon stay visible. Index 0 is the left icon, 1 the center, 2 the right.
+        // highlighted icon stay visible. Index 0 is the left icon (brightness), 1 the center (contrast),
+        // 2 the right (saturation).
         mDataBinding.brightnessBar.setVisibility(View.GONE);
         mDataBinding.saturationBar.setVisibility(View.GONE);
         mDataBinding.contrastBar.setVisibility(View.GONE);
@@ -338,12 +339,12 @@ public class EditImageActivity extends BaseAc<ActivityEditImageBinding> {
                 break;
 
             case 1:
-                mDataBinding.saturationBar.setVisibility(View.VISIBLE);
+                mDataBinding.contrastBar.setVisibility(View.VISIBLE);
                 mDataBinding.centerIcon.setImageResource(R.drawable.aaduibidus);
                 break;
 
             case 2:
-                mDataBinding.contrastBar.setVisibility(View.VISIBLE);
+                mDataBinding.saturationBar.setVisibility(View.VISIBLE);
                 mDataBinding.rightIcon.setImageResource(R.drawable.aabaohedus);
                 break;
         }
@@ -506,7 +507,7 @@ public class EditImageActivity extends BaseAc<ActivityEditImageBinding> {
             @Override
             public void accept(Boolean aBoolean) {
                 dismissDialog();
-                ToastUtils.d("已经保存到制作记录");
+                ToastUtils.showShort("已经保存到制作记录");
                 // Raises the history flag before this screen finishes.
                 HistoryFragment.vv_isRefresh = true;
                 finish();

@@ -102,7 +102,7 @@ public class LikeWallpaperActivity extends BaseAc<ActivityLikeWallpaperBinding> 
                     }
                     setOtherView();
                     initVi();
-                    ToastUtils.d("移除成功");
+                    ToastUtils.showShort("移除成功");
                 }
                 break;
         }

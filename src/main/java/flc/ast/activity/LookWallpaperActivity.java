@@ -15,10 +15,10 @@ import android.util.Log;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.p0;
-import com.blankj.utilcode.util.s;
-import com.blankj.utilcode.util.t0;
-import com.blankj.utilcode.util.z;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.UriUtils;
+import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.Glide;
 import com.google.gson.reflect.TypeToken;
 import com.youth.banner.Banner;
@@ -210,9 +210,9 @@ public class LookWallpaperActivity extends BaseAc<ActivityLookWallpaperBinding> 
             public void accept(Bitmap bitmap) {
                 dismissDialog();
                 if (bitmap != null) {
-                    ToastUtils.d("保存图片成功");
+                    ToastUtils.showShort("保存图片成功");
                 } else {
-                    ToastUtils.d("保存图片失败");
+                    ToastUtils.showShort("保存图片失败");
                 }
             }
         });
@@ -253,7 +253,7 @@ public class LookWallpaperActivity extends BaseAc<ActivityLookWallpaperBinding> 
         if (bitmap != null) {
             String subDir = "";
             if (TextUtils.isEmpty("")) {
-                subDir = p0.a().getPackageName();
+                subDir = Utils.getApp().getPackageName();
             }
             // The name is the current milliseconds plus "_100." and the extension. For example,
             // 123 ms with PNG gives 123_100.PNG.
@@ -281,19 +281,19 @@ public class LookWallpaperActivity extends BaseAc<ActivityLookWallpaperBinding> 
                 // is then flipped to 0, and if anything throws the row is deleted, leaving no
                 // empty entry.
                 values.put(MediaStore.MediaColumns.IS_PENDING, 1);
-                ContentResolver resolver = p0.a().getContentResolver();
+                ContentResolver resolver = Utils.getApp().getContentResolver();
                 Uri insertUri = resolver.insert(external, values);
                 OutputStream os = null;
                 if (insertUri != null) {
                     try {
-                        os = p0.a().getContentResolver().openOutputStream(insertUri);
+                        os = Utils.getApp().getContentResolver().openOutputStream(insertUri);
                         bitmap.compress(format, 100, os);
                         values.clear();
                         values.put(MediaStore.MediaColumns.IS_PENDING, 0);
-                        p0.a().getContentResolver().update(insertUri, values, null, null);
-                        t0.k(insertUri);
+                        Utils.getApp().getContentResolver().update(insertUri, values, null, null);
+                        UriUtils.uri2File(insertUri);
                     } catch (Exception e) {
-                        p0.a().getContentResolver().delete(insertUri, null, null);
+                        Utils.getApp().getContentResolver().delete(insertUri, null, null);
                         e.printStackTrace();
                     } finally {
                         if (os != null) {
@@ -309,17 +309,17 @@ public class LookWallpaperActivity extends BaseAc<ActivityLookWallpaperBinding> 
                 //保存图片到相册
                 String verifyPermissions = Manifest.permission.WRITE_EXTERNAL_STORAGE;
                 // Without write permission below Q, nothing is saved; the failure is only logged.
-                if (!z.e(verifyPermissions)) {
+                if (!PermissionUtils.isGranted(verifyPermissions)) {
                     Log.e("ImageUtils", "save to album need storage permission");
                 } else {
                     File picturesDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
                     File destFile = new File(picturesDir, subDir + "/" + fileName);
-                    if (s.g(bitmap, destFile, format, 100, false)) {
+                    if (ImageUtils.save(bitmap, destFile, format, 100, false)) {
                         if (destFile.exists()) {
                             //通知更新相册
                             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                             intent.setData(Uri.parse("file://" + destFile.getAbsolutePath()));
-                            p0.a().sendBroadcast(intent);
+                            Utils.getApp().sendBroadcast(intent);
                         }
                     }
                 }

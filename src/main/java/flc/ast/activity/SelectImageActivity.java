@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.t0;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.picselect.utils.MediaLoader;
 
@@ -83,7 +83,7 @@ public class SelectImageActivity extends BaseAc<ActivitySelectImageBinding> {
                     public void doBackground(ObservableEmitter emitter) {
                         // Decoding runs in the background; null is emitted when decoding is
                         // skipped or fails.
-                        Bitmap decodeFile = t0.j(path) ? null : BitmapFactory.decodeFile(path);
+                        Bitmap decodeFile = StringUtils.isSpace(path) ? null : BitmapFactory.decodeFile(path);
                         emitter.onNext(decodeFile);
                     }
 

@@ -10,8 +10,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smartrefresh.layout.api.i;
-import com.scwang.smartrefresh.layout.header.b;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import flc.ast.adapter.WallpaperListAdapter;
 import flc.ast.databinding.ActivityWallpaperBinding;
@@ -80,24 +82,24 @@ public class WallpaperActivity extends BaseAc<ActivityWallpaperBinding> {
 
     private void getData() {
         getListData();
-        mDataBinding.b.u(new b(mContext));
-        mDataBinding.b.t(new com.scwang.smartrefresh.layout.footer.b(mContext));
-        mDataBinding.b.s(new com.scwang.smartrefresh.layout.listener.b() {
+        mDataBinding.b.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.b.setRefreshFooter(new ClassicsFooter(mContext));
+        mDataBinding.b.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
                     // load the next page
                     @Override
-                    public void a(@NonNull i refreshLayout) {
+                    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                         // getListData uses the incremented page for its request.
                         page++;
                         getListData();
-                        mDataBinding.b.h(refreshTime);
+                        mDataBinding.b.finishLoadMore(refreshTime);
                     }
 
                     // reload from the first page
                     @Override
-                    public void b(@NonNull  i refreshLayout) {
+                    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                         page = 1;
                         getListData();
-                        mDataBinding.b.j(refreshTime);
+                        mDataBinding.b.finishRefresh(refreshTime);
                     }
                 });
     }

@@ -2,11 +2,11 @@ package flc.ast.adapter;
 
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.e0;
-import com.blankj.utilcode.util.f0;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.bumptech.glide.Glide;
-import com.chad.library.adapter.base.provider.a;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.io.File;
@@ -22,15 +22,15 @@ public class ImageFileAdapter extends StkProviderMultiAdapter<File> {
      * Static, so it is worked out once when the class loads and is shared by every instance; later
      * changes in the inputs are not picked up.
      */
-    public static int itemWidth = (e0.a() - 20) / 2;
+    public static int itemWidth = (ScreenUtils.getScreenWidth() - 20) / 2;
 
     public ImageFileAdapter() {
         super(2);
-        addItemProvider(new StkEmptyProvider<>(f0.b(itemWidth), f0.b(200)));
+        addItemProvider(new StkEmptyProvider<>(SizeUtils.px2dp(itemWidth), SizeUtils.px2dp(200)));
         addItemProvider(new ImageFileProvider());
     }
 
-    public static class ImageFileProvider extends a {
+    public static class ImageFileProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {
@@ -52,7 +52,7 @@ public class ImageFileAdapter extends StkProviderMultiAdapter<File> {
             // Only the text before the first dot is shown: "a.b.jpg" shows "a", a name without a
             // dot shows in full, and ".png" shows nothing.
             name.setText(file.getName().split("\\.")[0]);
-            size.setText("大小:" + p.l(file));
+            size.setText("大小:" + FileUtils.getSize(file));
         }
     }
 }

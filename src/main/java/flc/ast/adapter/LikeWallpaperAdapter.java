@@ -3,10 +3,10 @@ package flc.ast.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.e0;
-import com.blankj.utilcode.util.f0;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
-import com.chad.library.adapter.base.provider.a;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import flc.ast.activity.LikeWallpaperActivity;
@@ -27,12 +27,12 @@ public class LikeWallpaperAdapter extends StkProviderMultiAdapter<CollectionBean
 
     public LikeWallpaperAdapter() {
         super(3);
-        int itemWidth = e0.a() / 3;
-        addItemProvider(new StkEmptyProvider<>(f0.b(itemWidth), 172));
+        int itemWidth = ScreenUtils.getScreenWidth() / 3;
+        addItemProvider(new StkEmptyProvider<>(SizeUtils.px2dp(itemWidth), 172));
         addItemProvider(new LikeWallpaperProvider());
     }
 
-    public class LikeWallpaperProvider extends a {
+    public class LikeWallpaperProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

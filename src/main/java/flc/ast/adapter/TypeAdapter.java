@@ -3,7 +3,7 @@ package flc.ast.adapter;
 import android.view.View;
 import android.widget.TextView;
 
-import com.chad.library.adapter.base.provider.a;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.kwad.sdk.R;
 
@@ -18,7 +18,7 @@ public class TypeAdapter extends StkProviderMultiAdapter<TypeBean> {
         addItemProvider(new TypeProvider());
     }
 
-    public class TypeProvider extends a {
+    public class TypeProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

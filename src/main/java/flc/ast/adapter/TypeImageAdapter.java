@@ -2,10 +2,10 @@ package flc.ast.adapter;
 
 import android.widget.RelativeLayout;
 
-import com.blankj.utilcode.util.e0;
-import com.blankj.utilcode.util.f0;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
-import com.chad.library.adapter.base.provider.a;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.kwad.sdk.R;
 
@@ -20,12 +20,12 @@ public class TypeImageAdapter extends StkProviderMultiAdapter<StkResourceBean> {
     public TypeImageAdapter() {
         super(3);
         // Worked out once per adapter; integer division drops the remainder, e.g. 661 / 3 = 220.
-        itemWidth = (e0.a() - f0.a(140)) / 3;
-        f0.b(itemWidth);
+        itemWidth = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(140)) / 3;
+        SizeUtils.px2dp(itemWidth);
         addItemProvider(new TypeImageProvider());
     }
 
-    public class TypeImageProvider extends a {
+    public class TypeImageProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {
@@ -41,7 +41,7 @@ public class TypeImageAdapter extends StkProviderMultiAdapter<StkResourceBean> {
         public void convert(BaseViewHolder helper, Object data) {
             StkResourceBean item = (StkResourceBean) data;
             RoundImageView ivImage = helper.getView(R.id.image);
-            int height = f0.a(130);
+            int height = SizeUtils.dp2px(130);
             // Fresh params on every bind override the layout's own size, so all cells share one
             // width and height; these params only fit a RelativeLayout parent.
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(itemWidth, height);

@@ -1,9 +1,9 @@
 package flc.ast.adapter;
 
-import com.blankj.utilcode.util.e0;
-import com.blankj.utilcode.util.f0;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
-import com.chad.library.adapter.base.provider.a;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import stark.common.basic.adaptermutil.StkEmptyProvider;
@@ -17,12 +17,12 @@ public class WallpaperListAdapter extends StkProviderMultiAdapter<StkResourceBea
     public WallpaperListAdapter() {
         super(3);
         // This width is used only for the empty placeholder; image cells keep their layout's size.
-        int itemWidth = (e0.a() - f0.a(18)) / 3;
-        addItemProvider(new StkEmptyProvider<>(f0.b(itemWidth), 172));
+        int itemWidth = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(18)) / 3;
+        addItemProvider(new StkEmptyProvider<>(SizeUtils.px2dp(itemWidth), 172));
         addItemProvider(new WallpaperListProvider());
     }
 
-    public class WallpaperListProvider extends a {
+    public class WallpaperListProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

@@ -3,7 +3,6 @@ package flc.ast.fragment;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.Intent;
-import android.support.v4.media.b;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
@@ -17,10 +16,9 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.o;
-import com.blankj.utilcode.util.p;
-import com.blankj.utilcode.util.t0;
-import com.blankj.utilcode.util.y;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import flc.ast.activity.LookImageActivity;
@@ -65,7 +63,7 @@ public class HistoryFragment extends BaseNoModelFragment<FragmentHistoryBinding>
             @Override
             public void onClick(View v) {
                 FileP2pUtil.copyPrivateImgToPublic(mContext, file.getPath());
-                ToastUtils.b("文件已保存到相册");
+                ToastUtils.showShort("文件已保存到相册");
                 mDialogMore.dismiss();
             }
         });
@@ -80,8 +78,8 @@ public class HistoryFragment extends BaseNoModelFragment<FragmentHistoryBinding>
         inflate.findViewById(R.id.tvMoreDelete).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                p.e(file.getPath());
-                ToastUtils.b("删除成功");
+                FileUtils.delete(file.getPath());
+                ToastUtils.showShort("删除成功");
                 mDialogMore.dismiss();
                 // Reloading after the delete keeps the grid and the empty view in step with what
                 // is left in the folder.
@@ -122,7 +120,7 @@ public class HistoryFragment extends BaseNoModelFragment<FragmentHistoryBinding>
             public void onClick(View v) {
                 String name = etFolderName.getText().toString();
                 if (TextUtils.isEmpty(name)) {
-                    ToastUtils.b("请先输入文件名称");
+                    ToastUtils.showShort("请先输入文件名称");
                     return;
                 }
                 // new name keeps the original extension
@@ -137,14 +135,14 @@ public class HistoryFragment extends BaseNoModelFragment<FragmentHistoryBinding>
                     }
                 }
                 if (isExist) {
-                    ToastUtils.b("请文件已存在，请换一个名字");
+                    ToastUtils.showShort("请文件已存在，请换一个名字");
                     return;
                 }
-                ToastUtils.b("重命名成功");
+                ToastUtils.showShort("重命名成功");
                 // The file is renamed only if it still exists, the name differs from the current
                 // one and no file with the target name is present.
-                if (file != null && file.exists() && !t0.j(newName) && !newName.equals(file.getName())) {
-                    File newFile = new File(b.a(new StringBuilder().append(file.getParent()), File.separator, newName));
+                if (file != null && file.exists() && !StringUtils.isSpace(newName) && !newName.equals(file.getName())) {
+                    File newFile = new File(file.getParent() + File.separator + newName);
                     if (!newFile.exists()) {
                         file.renameTo(newFile);
                     }
@@ -182,9 +180,9 @@ public class HistoryFragment extends BaseNoModelFragment<FragmentHistoryBinding>
 
     @Override
     public void initData() {
-        String s = y.c() + "/fileImage";
-        File folder = p.h(s);
-        List<File> filter = p.o(folder, new o(), false);
+        String s = PathUtils.getFilesPathExternalFirst() + "/fileImage";
+        File folder = FileUtils.getFileByPath(s);
+        List<File> filter = FileUtils.listFilesInDir(folder, false);
         // Newest first; Collections.sort is stable, so files with equal timestamps keep their
         // listed order.
         Collections.sort(filter, new Comparator<File>() {

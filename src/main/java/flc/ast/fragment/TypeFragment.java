@@ -10,8 +10,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smartrefresh.layout.api.i;
-import com.scwang.smartrefresh.layout.header.b;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import flc.ast.activity.LookWallpaperActivity;
 import flc.ast.adapter.TypeAdapter;
@@ -49,25 +51,25 @@ public class TypeFragment extends BaseNoModelFragment<FragmentTypeBinding> {
 
     private void getData() {
         getListData();
-        mDataBinding.refreshLayout.u(new b(mContext));
-        mDataBinding.refreshLayout.t(new com.scwang.smartrefresh.layout.footer.b(mContext));
-        mDataBinding.refreshLayout.s(new com.scwang.smartrefresh.layout.listener.b() {
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull i refreshLayout) {
-                // a advances the selected tag's page and fetches it, so the results are appended.
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                // onLoadMore advances the selected tag's page and fetches it, so the results are appended.
                 listIndex.set(vv_index, listIndex.get(vv_index) + 1);
                 showDialog("加载中...");
                 getWallpaper(mTypeAdapter.getData().get(vv_index).hashid);
-                mDataBinding.refreshLayout.h(refreshTime);
+                mDataBinding.refreshLayout.finishLoadMore(refreshTime);
             }
 
             @Override
-            public void b(@NonNull i refreshLayout) {
-                // b goes back to page 1, so the results replace the tag's list.
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                // onRefresh goes back to page 1, so the results replace the tag's list.
                 listIndex.set(vv_index, 1);
                 showDialog("加载中...");
                 getWallpaper(mTypeAdapter.getData().get(vv_index).hashid);
-                mDataBinding.refreshLayout.j(refreshTime);
+                mDataBinding.refreshLayout.finishRefresh(refreshTime);
             }
         });
     }
@@ -98,7 +100,7 @@ public class TypeFragment extends BaseNoModelFragment<FragmentTypeBinding> {
                     mTypeAdapter.setList(newList);
                     getWallpaper(mTypeAdapter.getValidData().get(vv_index).hashid);
                 } else {
-                    ToastUtils.d(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });
@@ -130,7 +132,7 @@ public class TypeFragment extends BaseNoModelFragment<FragmentTypeBinding> {
                         listAdapter.get(vv_index).addData(list);
                     }
                 } else {
-                    ToastUtils.d(msg);
+                    ToastUtils.showShort(msg);
                 }
             }
         });
