@@ -269,7 +269,7 @@ public class LookWallpaperActivity extends BaseAc<ActivityLookWallpaperBinding> 
                 //保存图片到相册
                 ContentValues values = new ContentValues();
                 values.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName);
-                values.put(MediaStore.MediaColumns.MIME_TYPE, "image/*");
+                values.put(MediaStore.MediaColumns.MIME_TYPE, "image/" + format.name().toLowerCase());
                 Uri external;
                 if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
                     external = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
