@@ -11,8 +11,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import stark.common.api.server.ResourceServer;
@@ -30,6 +32,16 @@ public abstract class AppTestSupport {
         System.setProperty("stk.api.base", server.baseUrl());
     }
 
+    /**
+     * A device creates the app's providers when it starts the app (utilcodex's starts utilcodex); Robolectric only
+     * on first use.
+     */
+    @Before
+    public void startProviders() {
+        RuntimeEnvironment.getApplication().getContentResolver()
+                .acquireContentProviderClient("ysm.wallpp.jling.utilcode.fileprovider").close();
+    }
+
     /** Runs the main looper, its clock going on with real time, until the condition holds (at most about five seconds). */
     protected static void waitUntil(BooleanSupplier condition) {
         for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
@@ -41,6 +53,12 @@ public abstract class AppTestSupport {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the app's background work run for half a second. */
+    protected static void settle() {
+        long end = System.currentTimeMillis() + 500;
+        waitUntil(() -> System.currentTimeMillis() > end);
     }
 
     /** Text of the latest toast, utilcodex's (custom view) or a plain one. */

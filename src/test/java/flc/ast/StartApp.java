@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stark.common.api.server.ResourceServer;
 
@@ -36,6 +37,9 @@ public class StartApp {
     public void start() throws Exception {
         ResourceServer server = ResourceServer.start(0);
         System.setProperty("stk.api.base", server.baseUrl());
+        // a device creates the app's providers as it starts the app; Robolectric only on first use
+        RuntimeEnvironment.getApplication().getContentResolver()
+                .acquireContentProviderClient("ysm.wallpp.jling.utilcode.fileprovider").close();
         HomeActivity activity = Robolectric.setupActivity(HomeActivity.class);
         RecyclerView types = activity.findViewById(R.id.rvType);
         RecyclerView images = activity.findViewById(R.id.rvImage);
@@ -59,7 +63,11 @@ public class StartApp {
     }
 
     private static boolean shown(RecyclerView images) {
-        return images.getChildCount() > 0
-                && ((ImageView) images.getChildAt(0).findViewById(R.id.image)).getDrawable() != null;
+        for (int i = 0; i < images.getChildCount(); i++) {
+            if (((ImageView) images.getChildAt(i).findViewById(R.id.image)).getDrawable() == null) {
+                return false;
+            }
+        }
+        return images.getChildCount() > 0;
     }
 }

@@ -73,7 +73,7 @@ public class TypeFragmentTest extends AppTestSupport {
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
         HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
-        waitUntil(() -> false);
+        settle();
         assertEquals(View.VISIBLE, home.findViewById(R.id.tvNoNet).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.contentView).getVisibility());
         assertEquals(0, count(home.findViewById(R.id.rvType)));

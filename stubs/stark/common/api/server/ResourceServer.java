@@ -1,6 +1,7 @@
 // Stand-in for the maker's resource server: tags, paged resources and their PNG images, from data.json.
 package stark.common.api.server;
 
+import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -10,6 +11,7 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.net.InetAddress;
@@ -17,6 +19,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -26,28 +29,23 @@ import javax.imageio.ImageIO;
 public class ResourceServer {
     private static final String CHILD = "/resource/getChildTagList/";
     private static final String LIST = "/resource/getTagResourceList/";
-    private static final Pattern OBJECT = Pattern.compile("\\{([^{}]*)\\}");
-    private static final Pattern FIELD = Pattern.compile("\"(\\w+)\"\\s*:\\s*\"?([^\",]*)\"?");
     private static final Pattern IMAGE = Pattern.compile("/image/(\\w+)_(\\d{1,4})\\.png");
 
-    private record Tag(String hashid, String parent, String name, int count, int color) {
+    private record Tag(String hashid, String parent, String name, int count, String color) {
+    }
+
+    private record Data(String about, List<Tag> tags) {
     }
 
     private final Map<String, Tag> tags = new LinkedHashMap<>();
     private final HttpServer server;
 
     private ResourceServer(int port) throws IOException {
-        String json;
         try (InputStream in = ResourceServer.class.getResourceAsStream("data.json")) {
-            json = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-        Matcher m = OBJECT.matcher(json);
-        while (m.find()) {
-            Map<String, String> f = new HashMap<>();
-            Matcher fm = FIELD.matcher(m.group(1));
-            while (fm.find()) f.put(fm.group(1), fm.group(2).trim());
-            tags.put(f.get("hashid"), new Tag(f.get("hashid"), f.get("parent"), f.get("name"),
-                    Integer.parseInt(f.get("count")), Integer.decode(f.get("color"))));
+            Data data = new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), Data.class);
+            for (Tag tag : data.tags()) {
+                tags.put(tag.hashid(), tag);
+            }
         }
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext(CHILD, this::childTags);
@@ -123,7 +121,7 @@ public class ResourceServer {
             return;
         }
         // Each wallpaper is its tag's colour mixed towards white by its index.
-        Color base = new Color(tag.color());
+        Color base = Color.decode(tag.color());
         float t = 0.8f * i / tag.count();
         Color shade = new Color(mix(base.getRed(), t), mix(base.getGreen(), t), mix(base.getBlue(), t));
         BufferedImage img = new BufferedImage(90, 160, BufferedImage.TYPE_INT_RGB);
