@@ -21,10 +21,6 @@ public class CustomPaintView extends View {
     private boolean eraser;
     private float lastX, lastY;
 
-    public CustomPaintView(Context context) {
-        this(context, null);
-    }
-
     public CustomPaintView(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setStyle(Paint.Style.STROKE);

@@ -25,10 +25,6 @@ public class StickerView extends View {
     private Sticker dragged;
     private float lastX, lastY;
 
-    public StickerView(Context context) {
-        this(context, null);
-    }
-
     public StickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         framePaint.setStyle(Paint.Style.STROKE);

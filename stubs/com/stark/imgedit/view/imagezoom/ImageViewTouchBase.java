@@ -14,10 +14,6 @@ public class ImageViewTouchBase extends ImageView {
 
     private boolean scaleEnabled = true;
 
-    public ImageViewTouchBase(Context context) {
-        super(context);
-    }
-
     public ImageViewTouchBase(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
