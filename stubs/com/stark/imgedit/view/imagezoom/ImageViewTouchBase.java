@@ -12,8 +12,6 @@ public class ImageViewTouchBase extends ImageView {
         FIT_TO_SCREEN
     }
 
-    private boolean scaleEnabled = true;
-
     public ImageViewTouchBase(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -23,7 +21,7 @@ public class ImageViewTouchBase extends ImageView {
         setScaleType(ScaleType.FIT_CENTER);
     }
 
+    /** This stand-in has no gesture zoom, so there is nothing to turn on or off. */
     public void setScaleEnabled(boolean enabled) {
-        scaleEnabled = enabled;
     }
 }
