@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.SystemClock;
@@ -61,6 +62,12 @@ public class EditImageActivityTest extends AppTestSupport {
         return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
     }
 
+    private static Bitmap drawn(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
     private void drag(View view, float x1, float y1, float x2, float y2) {
         long t = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x1, y1, 0));
@@ -98,13 +105,16 @@ public class EditImageActivityTest extends AppTestSupport {
     }
 
     @Test
-    public void graffitiDrawsInTheChosenColourAndTheEraserErases() {
+    public void graffitiMarksTheChosenColourDrawsInItAndTheEraserErases() {
         open(R.id.tvGraffiti);
         View paint = activity.findViewById(R.id.customPaintView);
         assertEquals(View.VISIBLE, paint.getVisibility());
         RecyclerView colours = activity.findViewById(R.id.rvBrushColor);
         assertEquals(14, colours.getAdapter().getItemCount());
         clickItem(colours, 6);
+        settle();
+        assertNotEquals(Color.parseColor("#EA4E58"), centre(drawn(colours.getLayoutManager().findViewByPosition(6))));
+        assertEquals(Color.WHITE, centre(drawn(colours.getLayoutManager().findViewByPosition(0))));
         float w = paint.getWidth(), h = paint.getHeight();
         drag(paint, w / 4, h / 2, w * 3 / 4, h / 2);
         click(R.id.tvEraser);
