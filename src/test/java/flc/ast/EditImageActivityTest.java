@@ -1,6 +1,7 @@
 package flc.ast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -146,6 +147,14 @@ public class EditImageActivityTest extends AppTestSupport {
         click(R.id.ivSure);
         assertEquals(centre(preview()), centre(EditImageActivity.mBitmap));
         assertTrue(Color.red(centre(EditImageActivity.mBitmap)) < Color.red(ORANGE));
+
+        // reopened, the sliders start again from the committed picture
+        int committed = Color.red(centre(EditImageActivity.mBitmap));
+        open(R.id.tvAdjust);
+        assertEquals(100, brightness.getProgress());
+        click(R.id.ivRight);
+        ((SeekBar) saturation).setProgress(99);
+        assertTrue(Color.red(centre(preview())) > committed * 3 / 4);
     }
 
     @Test
@@ -162,8 +171,19 @@ public class EditImageActivityTest extends AppTestSupport {
     }
 
     @Test
-    public void saveWritesThePictureIntoTheHistoryFolderAndCloses() {
+    public void saveWritesThePictureIntoTheHistoryFolderAndCloses() throws Exception {
         HistoryFragment.vv_isRefresh = false;
+        // a save that fails says so and keeps the editor open
+        File folder = new File(PathUtils.getFilesPathExternalFirst() + "/fileImage");
+        folder.getParentFile().mkdirs();
+        assertTrue(folder.createNewFile());
+        click(R.id.ivSave);
+        waitUntil(() -> latestToast() != null);
+        assertEquals("保存失败", latestToast());
+        assertFalse(activity.isFinishing());
+        assertFalse(HistoryFragment.vv_isRefresh);
+        assertTrue(folder.delete());
+
         click(R.id.ivSave);
         waitUntil(activity::isFinishing);
         assertEquals("已经保存到制作记录", latestToast());

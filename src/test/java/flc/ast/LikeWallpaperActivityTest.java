@@ -81,6 +81,9 @@ public class LikeWallpaperActivityTest extends AppTestSupport {
         activity.findViewById(R.id.ivDelete).performClick();
         assertEquals(2, grid.getAdapter().getItemCount());
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        // the deletion holds when the screen comes back, say from the viewer
+        controller.pause().stop().restart().start().resume();
+        assertEquals(2, grid.getAdapter().getItemCount());
         controller.pause().stop().destroy();
         assertEquals(2, stored().size());
         assertEquals(liked.get(1).url, stored().get(0).url);

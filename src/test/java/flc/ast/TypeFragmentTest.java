@@ -42,9 +42,16 @@ public class TypeFragmentTest extends AppTestSupport {
         TypeImageAdapter first = (TypeImageAdapter) images.getAdapter();
         assertTrue(first.getItem(0).getRead_url().contains("/Lw8sVq2mZt1_0.png"));
 
-        clickItem(types, 1);
-        waitUntil(() -> images.getAdapter() != first && count(images) == 15);
+        // tag 2 is chosen before tag 1's reply comes: each reply fills the tag that asked for it
+        types.findViewHolderForAdapterPosition(1).itemView.performClick();
+        types.findViewHolderForAdapterPosition(2).itemView.performClick();
+        waitUntil(() -> count(images) == 15
+                && ((TypeImageAdapter) images.getAdapter()).getItem(0).getRead_url().contains("/Xc5gTj9qMe6_0.png"));
+        settle();
+        assertTrue(((TypeImageAdapter) images.getAdapter()).getItem(0).getRead_url().contains("/Xc5gTj9qMe6_0.png"));
+        types.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertTrue(((TypeImageAdapter) images.getAdapter()).getItem(0).getRead_url().contains("/Hd3kRp7yBn4_0.png"));
+        settle();
         assertEquals(View.GONE, types.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image).getVisibility());
         assertEquals(View.VISIBLE, types.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.image).getVisibility());
 
@@ -87,6 +94,13 @@ public class TypeFragmentTest extends AppTestSupport {
             waitUntil(() -> latestToast() != null);
             assertTrue(latestToast(), latestToast().startsWith("标签不存在: none"));
             assertEquals(0, count(home.findViewById(R.id.rvType)));
+            // with no tags, pulling either way only ends the pull
+            SmartRefreshLayout refresh = home.findViewById(R.id.refreshLayout);
+            refresh.autoRefresh();
+            settle();
+            refresh.autoLoadMore();
+            waitUntil(() -> refresh.getState() == RefreshState.None);
+            assertEquals(RefreshState.None, refresh.getState());
         } finally {
             System.setProperty("stk.api.base", server.baseUrl());
         }

@@ -63,8 +63,8 @@ public class EditImageActivity extends BaseAc<ActivityEditImageBinding> {
     private int vv_editIndex;   //  0:滤镜 1:涂鸦 2:调整 3:贴图
 
     /**
-     * Slider values persist across panel openings and are never reset, so the first slider move
-     * after reopening reapplies all three earlier values.
+     * closeAction puts the sliders, and with them these values, back to their defaults, so a
+     * reopened adjust panel starts from the committed image as it is.
      */
     private float mBrightness = 1.0f; //亮度
     private float mSaturation = 1.0f; //饱和度
@@ -217,6 +217,9 @@ public class EditImageActivity extends BaseAc<ActivityEditImageBinding> {
                 mDataBinding.paintView.setVisibility(View.GONE);
                 break;
             case 2:
+                mDataBinding.brightnessBar.setProgress(100);
+                mDataBinding.saturationBar.setProgress(100);
+                mDataBinding.contrastBar.setProgress(0);
                 mDataBinding.setViewLayout.setVisibility(View.GONE);
                 break;
             case 3:
@@ -507,6 +510,11 @@ public class EditImageActivity extends BaseAc<ActivityEditImageBinding> {
             @Override
             public void accept(Boolean aBoolean) {
                 dismissDialog();
+                // A failed save keeps the editor open with the picture.
+                if (!aBoolean) {
+                    ToastUtils.showShort("保存失败");
+                    return;
+                }
                 ToastUtils.showShort("已经保存到制作记录");
                 // Raises the history flag before this screen finishes.
                 HistoryFragment.vv_isRefresh = true;

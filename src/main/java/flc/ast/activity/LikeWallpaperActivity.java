@@ -25,7 +25,7 @@ import ysm.wallpp.jling.R;
 
 /**
  * Grid of saved wallpapers loaded through SPUtil. Edit mode allows selecting several items and
- * deleting them, and the list is written back to storage in onDestroy.
+ * deleting them, and the list is written back to storage after each delete and in onDestroy.
  */
 public class LikeWallpaperActivity extends BaseAc<ActivityLikeWallpaperBinding> {
 
@@ -100,6 +100,8 @@ public class LikeWallpaperActivity extends BaseAc<ActivityLikeWallpaperBinding> 
                         // i is an unboxed int, so this removes by index, not by value.
                         mStaticCollectionBean.remove(i);
                     }
+                    SPUtil.putObject(mContext, mStaticCollectionBean, new TypeToken<List<CollectionBean>>() {
+                    }.getType());
                     setOtherView();
                     initVi();
                     ToastUtils.showShort("移除成功");
@@ -112,7 +114,6 @@ public class LikeWallpaperActivity extends BaseAc<ActivityLikeWallpaperBinding> 
     public void onDestroy() {
         super.onDestroy();
         arrayIndex.clear();
-        // Deletions made on this screen are written to storage only here.
         SPUtil.putObject(mContext, mStaticCollectionBean, new TypeToken<List<CollectionBean>>() {
         }.getType());
     }

@@ -193,8 +193,7 @@ public class LookWallpaperActivity extends BaseAc<ActivityLookWallpaperBinding> 
 
     /**
      * The download and save run in the background, and the result arrives in accept. The message
-     * depends on the bitmap alone: a null bitmap means the fetch or decode failed. Errors inside
-     * surfaceCreated are caught there and don't change the message.
+     * depends on the bitmap alone: a null bitmap means the fetch, the decode or the save failed.
      */
     private void saveImage() {
         showDialog("保存中...");
@@ -202,8 +201,8 @@ public class LookWallpaperActivity extends BaseAc<ActivityLookWallpaperBinding> 
             @Override
             public void doBackground(ObservableEmitter<Bitmap> emitter) throws Throwable {
                 Bitmap bitmap = GetImageInputStream(arrayList.get(vv_index));
-                surfaceCreated(bitmap, Bitmap.CompressFormat.PNG);//保存
-                emitter.onNext(bitmap);
+                boolean saved = surfaceCreated(bitmap, Bitmap.CompressFormat.PNG);//保存
+                emitter.onNext(saved ? bitmap : null);
             }
 
             @Override
@@ -220,7 +219,7 @@ public class LookWallpaperActivity extends BaseAc<ActivityLookWallpaperBinding> 
 
     /**
      * Returns null on any failure, such as a bad URL, a connection error or undecodable data. The
-     * connect timeout is 1000 ms, and no read timeout is set.
+     * connect timeout is 1000 ms and the read timeout 10000 ms.
      */
     private Bitmap GetImageInputStream(String imageurl) {
         URL url;
@@ -230,6 +229,7 @@ public class LookWallpaperActivity extends BaseAc<ActivityLookWallpaperBinding> 
             url = new URL(imageurl);
             connection = (HttpURLConnection) url.openConnection();
             connection.setConnectTimeout(1000);
+            connection.setReadTimeout(10000);
             connection.setDoInput(true);
             connection.setUseCaches(false);
             //得到输入流
@@ -247,8 +247,10 @@ public class LookWallpaperActivity extends BaseAc<ActivityLookWallpaperBinding> 
      *
      * @param bitmap
      * @param format
+     * @return whether the image was written
      */
-    private void surfaceCreated(Bitmap bitmap, Bitmap.CompressFormat format) {
+    private boolean surfaceCreated(Bitmap bitmap, Bitmap.CompressFormat format) {
+        boolean saved = false;
         // A null bitmap saves nothing.
         if (bitmap != null) {
             String subDir = "";
@@ -292,6 +294,7 @@ public class LookWallpaperActivity extends BaseAc<ActivityLookWallpaperBinding> 
                         values.put(MediaStore.MediaColumns.IS_PENDING, 0);
                         Utils.getApp().getContentResolver().update(insertUri, values, null, null);
                         UriUtils.uri2File(insertUri);
+                        saved = true;
                     } catch (Exception e) {
                         Utils.getApp().getContentResolver().delete(insertUri, null, null);
                         e.printStackTrace();
@@ -308,13 +311,14 @@ public class LookWallpaperActivity extends BaseAc<ActivityLookWallpaperBinding> 
             } else {
                 //保存图片到相册
                 String verifyPermissions = Manifest.permission.WRITE_EXTERNAL_STORAGE;
-                // Without write permission below Q, nothing is saved; the failure is only logged.
+                // Without write permission below Q, nothing is saved and the failure is logged.
                 if (!PermissionUtils.isGranted(verifyPermissions)) {
                     Log.e("ImageUtils", "save to album need storage permission");
                 } else {
                     File picturesDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);
                     File destFile = new File(picturesDir, subDir + "/" + fileName);
                     if (ImageUtils.save(bitmap, destFile, format, 100, false)) {
+                        saved = true;
                         if (destFile.exists()) {
                             //通知更新相册
                             Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
@@ -325,6 +329,7 @@ public class LookWallpaperActivity extends BaseAc<ActivityLookWallpaperBinding> 
                 }
             }
         }
+        return saved;
     }
 
     /**

@@ -125,6 +125,8 @@ public class WallpaperActivity extends BaseAc<ActivityWallpaperBinding> {
                         }
                     }
                 } else {
+                    // A failed load-more gives its page back, so the next one asks for it again.
+                    if (page > 1) page--;
                     // On failure the message from the callback is shown as a toast.
                     Toast.makeText(mContext, s, Toast.LENGTH_SHORT).show();
                 }

@@ -31,6 +31,8 @@ public abstract class ActivityLikeWallpaperBinding extends ViewDataBinding {
     public final StkRecycleView movieList;
     @NonNull
     public final TextView selectText;
+    @NonNull
+    public final TextView titleText;
 
     /**
      * The views are taken by position from the generated subclass, so the parameter order here
@@ -49,5 +51,6 @@ public abstract class ActivityLikeWallpaperBinding extends ViewDataBinding {
         this.cancelText = cancelText;
         this.editText = editText;
         this.selectText = selectText;
+        this.titleText = titleText;
     }
 }

@@ -151,9 +151,8 @@ public class HistoryFragment extends BaseNoModelFragment<FragmentHistoryBinding>
                 initData();
             }
         });
-        // The field is prefilled with the text before the first dot, so "a.b.jpg" shows "a", and
-        // confirming without edits gives "a.jpg".
-        etFolderName.setText(file.getName().split("\\.")[0]);
+        // The field is prefilled with the name without its extension, so "a.b.jpg" shows "a.b".
+        etFolderName.setText(file.getName().substring(0, file.getName().lastIndexOf(".")));
         mDialogRename.setContentView(inflate);
         Window dialogWindow = mDialogRename.getWindow();
         dialogWindow.setGravity(Gravity.CENTER);

@@ -56,6 +56,11 @@ public class TypeFragment extends BaseNoModelFragment<FragmentTypeBinding> {
         mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                // Before any tag has loaded there is no page to advance.
+                if (listIndex.isEmpty()) {
+                    mDataBinding.refreshLayout.finishLoadMore(refreshTime);
+                    return;
+                }
                 // onLoadMore advances the selected tag's page and fetches it, so the results are appended.
                 listIndex.set(vv_index, listIndex.get(vv_index) + 1);
                 showDialog("加载中...");
@@ -65,6 +70,10 @@ public class TypeFragment extends BaseNoModelFragment<FragmentTypeBinding> {
 
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                if (listIndex.isEmpty()) {
+                    mDataBinding.refreshLayout.finishRefresh(refreshTime);
+                    return;
+                }
                 // onRefresh goes back to page 1, so the results replace the tag's list.
                 listIndex.set(vv_index, 1);
                 showDialog("加载中...");
@@ -111,8 +120,10 @@ public class TypeFragment extends BaseNoModelFragment<FragmentTypeBinding> {
      */
     private void getWallpaper(String s) {
         String url = "https://res.example/resource/getTagResourceList/" + s;
-        // The page number comes from the selected tag's counter, and each page holds 15 items.
-        StkApi.getTagResourceList(this, url, StkApi.createParamMap(listIndex.get(vv_index), 15), new ResultCallback() {
+        // The page number comes from the selected tag's counter, and each page holds 15 items. The
+        // reply goes to that tag even if another one is selected by the time it comes.
+        final int index = vv_index;
+        StkApi.getTagResourceList(this, url, StkApi.createParamMap(listIndex.get(index), 15), new ResultCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object data) {
                 List<StkResourceBean> list = (List<StkResourceBean>) data;
@@ -123,15 +134,17 @@ public class TypeFragment extends BaseNoModelFragment<FragmentTypeBinding> {
                     // An empty page leaves the adapter as it was, though a load-more has already
                     // advanced the counter.
                     if (list.isEmpty()) return;
-                    // Page 1 replaces the data and attaches this tag's adapter to the grid, while
-                    // later pages are only appended.
-                    if (listIndex.get(vv_index) == 1) {
-                        listAdapter.get(vv_index).setList(list);
+                    // Page 1 replaces the data and attaches the selected tag's adapter to the grid,
+                    // while later pages are only appended.
+                    if (listIndex.get(index) == 1) {
+                        listAdapter.get(index).setList(list);
                         setView();
                     } else {
-                        listAdapter.get(vv_index).addData(list);
+                        listAdapter.get(index).addData(list);
                     }
                 } else {
+                    // A failed load-more gives its page back, so the next one asks for it again.
+                    if (listIndex.get(index) > 1) listIndex.set(index, listIndex.get(index) - 1);
                     ToastUtils.showShort(msg);
                 }
             }
