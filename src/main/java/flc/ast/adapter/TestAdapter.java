@@ -48,7 +48,7 @@ public class TestAdapter extends BannerAdapter<String, TestAdapter.ImageTitleHol
 
         public ImageTitleHolder(@NonNull View view) {
             super(view);
-            this.imageView = view.findViewById(com.kwad.sdk.R.id.image);
+            this.imageView = view.findViewById(R.id.image);
         }
     }
 }

@@ -5,12 +5,13 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.kwad.sdk.R;
 
 import flc.ast.bean.TypeBean;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.view.RoundImageView;
+
+import ysm.wallpp.jling.R;
 
 public class TypeAdapter extends StkProviderMultiAdapter<TypeBean> {
     public TypeAdapter() {
@@ -27,7 +28,7 @@ public class TypeAdapter extends StkProviderMultiAdapter<TypeBean> {
 
         @Override
         public int getLayoutId() {
-            return ysm.wallpp.jling.R.layout.item_type;
+            return R.layout.item_type;
         }
 
         @Override

@@ -7,11 +7,12 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.kwad.sdk.R;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 import stark.common.basic.view.RoundImageView;
 import stark.common.bean.StkResourceBean;
+
+import ysm.wallpp.jling.R;
 
 public class TypeImageAdapter extends StkProviderMultiAdapter<StkResourceBean> {
 
@@ -34,7 +35,7 @@ public class TypeImageAdapter extends StkProviderMultiAdapter<StkResourceBean> {
 
         @Override
         public int getLayoutId() {
-            return ysm.wallpp.jling.R.layout.item_type_image;
+            return R.layout.item_type_image;
         }
 
         @Override

@@ -22,7 +22,7 @@ public class ActivityEditImageBindingImpl extends ActivityEditImageBinding {
         idViewMap.put(R.id.ivBack, 1);
         idViewMap.put(R.id.ivSave, 2);
         idViewMap.put(R.id.event1, 3);
-        idViewMap.put(stark.common.api.R.id.imageView, 4);
+        idViewMap.put(R.id.imageView, 4);
         idViewMap.put(R.id.editView, 5);
         idViewMap.put(R.id.tvFilter, 6);
         idViewMap.put(R.id.tvGraffiti, 7);

@@ -20,7 +20,7 @@ public class ActivityLikeWallpaperBindingImpl extends ActivityLikeWallpaperBindi
         idViewMap = new SparseIntArray();
         idViewMap.put(R.id.homeView, 1);
         idViewMap.put(R.id.ivBack, 2);
-        idViewMap.put(stark.common.api.R.id.tvTitle, 3);
+        idViewMap.put(R.id.tvTitle, 3);
         idViewMap.put(R.id.tvEdit, 4);
         idViewMap.put(R.id.editView, 5);
         idViewMap.put(R.id.tvCancel, 6);

@@ -8,10 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.kwad.sdk.R;
-
 import stark.common.basic.view.RoundImageView;
 import stark.common.basic.view.container.StkRelativeLayout;
+
+import ysm.wallpp.jling.R;
 
 /**
  * Row binding whose views come from a three-slot array: 0 is the root layout, 1 the image, 2 the
@@ -27,7 +27,7 @@ public class ItemImageBindingImpl extends ItemImageBinding {
         // root.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.image, 1);
-        sViewsWithIds.put(ysm.wallpp.jling.R.id.ivSelect, 2);
+        sViewsWithIds.put(R.id.ivSelect, 2);
     }
 
     /**

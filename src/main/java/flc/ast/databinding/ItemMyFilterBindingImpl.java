@@ -8,10 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.kwad.sdk.R;
-
 import stark.common.basic.view.RoundImageView;
 import stark.common.basic.view.container.StkLinearLayout;
+
+import ysm.wallpp.jling.R;
 
 public class ItemMyFilterBindingImpl extends ItemMyFilterBinding {
 
@@ -23,7 +23,7 @@ public class ItemMyFilterBindingImpl extends ItemMyFilterBinding {
         // the root.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.image, 1);
-        sViewsWithIds.put(ysm.wallpp.jling.R.id.tvName, 2);
+        sViewsWithIds.put(R.id.tvName, 2);
     }
 
     public long mDirtyFlags = -1L;

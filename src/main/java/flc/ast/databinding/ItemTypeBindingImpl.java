@@ -8,10 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.kwad.sdk.R;
-
 import stark.common.basic.view.RoundImageView;
 import stark.common.basic.view.container.StkRelativeLayout;
+
+import ysm.wallpp.jling.R;
 
 /**
  * Row binding with slots 0 root, 1 image, 2 title. It holds no variables.

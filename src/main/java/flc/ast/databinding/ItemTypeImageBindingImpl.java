@@ -7,10 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.kwad.sdk.R;
-
 import stark.common.basic.view.RoundImageView;
 import stark.common.basic.view.container.StkRelativeLayout;
+
+import ysm.wallpp.jling.R;
 
 /**
  * Two-slot bindings array: 0 the StkRelativeLayout root, 1 image.
