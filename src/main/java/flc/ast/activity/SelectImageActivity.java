@@ -60,11 +60,11 @@ public class SelectImageActivity extends BaseAc<ActivitySelectImageBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        mDataBinding.b.setOnClickListener(v -> onBackPressed());
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setLayoutManager(new GridLayoutManager(mContext, 3));
-        mDataBinding.d.setAdapter(mImageAdapter);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1);
+        mDataBinding.ivBack.setOnClickListener(v -> onBackPressed());
+        mDataBinding.ivSure.setOnClickListener(this);
+        mDataBinding.rvImage.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.rvImage.setAdapter(mImageAdapter);
         mImageAdapter.setOnItemClickListener(this);
     }
 

@@ -21,21 +21,21 @@ public class SetActivity extends BaseAc<ActivitySetBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.ivSwitch.setOnClickListener(this);
         boolean personalRecommendOpened = MoreUiUtil.isPersonalRecommendOpened();
         // The background reflects the stored setting: aakai when opened, aaguan when not.
         if (personalRecommendOpened) {
-            mDataBinding.b.setBackgroundResource(R.drawable.aakai);
+            mDataBinding.ivSwitch.setBackgroundResource(R.drawable.aakai);
         } else {
-            mDataBinding.b.setBackgroundResource(R.drawable.aaguan);
+            mDataBinding.ivSwitch.setBackgroundResource(R.drawable.aaguan);
         }
 
     }
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.c);
-        mDataBinding.a.setOnClickListener(v -> finish());
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1);
+        mDataBinding.ivBack.setOnClickListener(v -> finish());
     }
 
     @Override
@@ -45,9 +45,9 @@ public class SetActivity extends BaseAc<ActivitySetBinding> {
         boolean personalRecommendOpened = MoreUiUtil.isPersonalRecommendOpened();
         MoreUiUtil.setPersonalRecommendOpened(!personalRecommendOpened);
         if (personalRecommendOpened) {
-            mDataBinding.b.setBackgroundResource(R.drawable.aaguan);
+            mDataBinding.ivSwitch.setBackgroundResource(R.drawable.aaguan);
         } else {
-            mDataBinding.b.setBackgroundResource(R.drawable.aakai);
+            mDataBinding.ivSwitch.setBackgroundResource(R.drawable.aakai);
         }
     }
 }

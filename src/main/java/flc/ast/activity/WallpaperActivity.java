@@ -63,18 +63,18 @@ public class WallpaperActivity extends BaseAc<ActivityWallpaperBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1);
         vv_hashid = this.getIntent().getStringExtra("hashid");
         vv_title = this.getIntent().getStringExtra("title");
         vv_isRanking = this.getIntent().getBooleanExtra("Ranking", false);
-        mDataBinding.f.setOnClickListener(v -> onBackPressed());
-        mDataBinding.j.setText(vv_title);
-        mDataBinding.i.setLayoutManager(new GridLayoutManager(mContext, 3));
-        mDataBinding.i.setAdapter(mWallpaperListAdapter);
+        mDataBinding.ivBack.setOnClickListener(v -> onBackPressed());
+        mDataBinding.tvTitle.setText(vv_title);
+        mDataBinding.rvWallpaper.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.rvWallpaper.setAdapter(mWallpaperListAdapter);
         mWallpaperListAdapter.setOnItemClickListener(this);
         if (vv_isRanking) {
-            mDataBinding.g.setVisibility(View.VISIBLE);
-            mDataBinding.h.setVisibility(View.VISIBLE);
+            mDataBinding.tvTop.setVisibility(View.VISIBLE);
+            mDataBinding.llTop.setVisibility(View.VISIBLE);
             getTopData();
         }
     }
@@ -82,16 +82,16 @@ public class WallpaperActivity extends BaseAc<ActivityWallpaperBinding> {
 
     private void getData() {
         getListData();
-        mDataBinding.b.setRefreshHeader(new ClassicsHeader(mContext));
-        mDataBinding.b.setRefreshFooter(new ClassicsFooter(mContext));
-        mDataBinding.b.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
                     // load the next page
                     @Override
                     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                         // getListData uses the incremented page for its request.
                         page++;
                         getListData();
-                        mDataBinding.b.finishLoadMore(refreshTime);
+                        mDataBinding.refreshLayout.finishLoadMore(refreshTime);
                     }
 
                     // reload from the first page
@@ -99,7 +99,7 @@ public class WallpaperActivity extends BaseAc<ActivityWallpaperBinding> {
                     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                         page = 1;
                         getListData();
-                        mDataBinding.b.finishRefresh(refreshTime);
+                        mDataBinding.refreshLayout.finishRefresh(refreshTime);
                     }
                 });
     }
@@ -148,15 +148,15 @@ public class WallpaperActivity extends BaseAc<ActivityWallpaperBinding> {
                             switch (i) {
                                 case 0:
                                     topList.add(mList.get(i));
-                                    setClick(mDataBinding.c, mList.get(i).getRead_url(), i);
+                                    setClick(mDataBinding.ivTop1, mList.get(i).getRead_url(), i);
                                     break;
                                 case 1:
                                     topList.add(mList.get(i));
-                                    setClick(mDataBinding.d, mList.get(i).getRead_url(), i);
+                                    setClick(mDataBinding.ivTop2, mList.get(i).getRead_url(), i);
                                     break;
                                 case 2:
                                     topList.add(mList.get(i));
-                                    setClick(mDataBinding.e, mList.get(i).getRead_url(), i);
+                                    setClick(mDataBinding.ivTop3, mList.get(i).getRead_url(), i);
                                     break;
                             }
                         }

@@ -10,23 +10,23 @@ import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
 /**
- * Base for the picture picker: a the ad container, b back, c confirm, d the grid.
+ * Base for the picture picker: the ad container, back, confirm and the grid.
  */
 public abstract class ActivitySelectImageBinding extends ViewDataBinding {
     @NonNull
-    public final StkRelativeLayout a;
+    public final StkRelativeLayout event1;
     @NonNull
-    public final ImageView b;
+    public final ImageView ivBack;
     @NonNull
-    public final ImageView c;
+    public final ImageView ivSure;
     @NonNull
-    public final StkRecycleView d;
+    public final StkRecycleView rvImage;
 
-    public ActivitySelectImageBinding(Object _bindingComponent, View _root, int _localFieldCount, StkRelativeLayout a, ImageView b, ImageView c, StkRecycleView d) {
+    public ActivitySelectImageBinding(Object _bindingComponent, View _root, int _localFieldCount, StkRelativeLayout event1, ImageView ivBack, ImageView ivSure, StkRecycleView rvImage) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+        this.event1 = event1;
+        this.ivBack = ivBack;
+        this.ivSure = ivSure;
+        this.rvImage = rvImage;
     }
 }

@@ -9,20 +9,20 @@ import androidx.databinding.ViewDataBinding;
 import stark.common.basic.view.container.StkRelativeLayout;
 
 /**
- * Base for the settings screen: a back, b the recommendation switch, c the ad container.
+ * Base for the settings screen: back, the recommendation switch and the ad container.
  */
 public abstract class ActivitySetBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView a;
+    public final ImageView ivBack;
     @NonNull
-    public final ImageView b;
+    public final ImageView ivSwitch;
     @NonNull
-    public final StkRelativeLayout c;
+    public final StkRelativeLayout event1;
 
-    public ActivitySetBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView a, ImageView b, StkRelativeLayout c) {
+    public ActivitySetBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBack, ImageView ivSwitch, StkRelativeLayout event1) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
+        this.ivBack = ivBack;
+        this.ivSwitch = ivSwitch;
+        this.event1 = event1;
     }
 }

@@ -15,42 +15,42 @@ import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
 /**
- * Base for a tag's wallpapers: a the ad container, b the refresh layout, c d e the top images, f back, g h the
- * ranking label and row, i the grid, j the title.
+ * Base for a tag's wallpapers: the ad container, the refresh layout, the three top images, back, the
+ * ranking label and row, the grid and the title.
  */
 public abstract class ActivityWallpaperBinding extends ViewDataBinding {
     @NonNull
-    public final StkRelativeLayout a;
+    public final StkRelativeLayout event1;
     @NonNull
-    public final SmartRefreshLayout b;
+    public final SmartRefreshLayout refreshLayout;
     @NonNull
-    public final RoundImageView c;
+    public final RoundImageView ivTop1;
     @NonNull
-    public final RoundImageView d;
+    public final RoundImageView ivTop2;
     @NonNull
-    public final RoundImageView e;
+    public final RoundImageView ivTop3;
     @NonNull
-    public final ImageView f;
+    public final ImageView ivBack;
     @NonNull
-    public final TextView g;
+    public final TextView tvTop;
     @NonNull
-    public final StkLinearLayout h;
+    public final StkLinearLayout llTop;
     @NonNull
-    public final StkRecycleView i;
+    public final StkRecycleView rvWallpaper;
     @NonNull
-    public final TextView j;
+    public final TextView tvTitle;
 
-    public ActivityWallpaperBinding(Object _bindingComponent, View _root, int _localFieldCount, StkRelativeLayout a, SmartRefreshLayout b, RoundImageView c, RoundImageView d, RoundImageView e, ImageView f, TextView g, StkLinearLayout h, StkRecycleView i, TextView j) {
+    public ActivityWallpaperBinding(Object _bindingComponent, View _root, int _localFieldCount, StkRelativeLayout event1, SmartRefreshLayout refreshLayout, RoundImageView ivTop1, RoundImageView ivTop2, RoundImageView ivTop3, ImageView ivBack, TextView tvTop, StkLinearLayout llTop, StkRecycleView rvWallpaper, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
+        this.event1 = event1;
+        this.refreshLayout = refreshLayout;
+        this.ivTop1 = ivTop1;
+        this.ivTop2 = ivTop2;
+        this.ivTop3 = ivTop3;
+        this.ivBack = ivBack;
+        this.tvTop = tvTop;
+        this.llTop = llTop;
+        this.rvWallpaper = rvWallpaper;
+        this.tvTitle = tvTitle;
     }
 }
