@@ -172,7 +172,7 @@ public class EditImageActivityTest extends AppTestSupport {
 
     @Test
     public void saveWritesThePictureIntoTheHistoryFolderAndCloses() throws Exception {
-        HistoryFragment.vv_isRefresh = false;
+        HistoryFragment.isRefresh = false;
         // a save that fails says so and keeps the editor open
         File folder = new File(PathUtils.getFilesPathExternalFirst() + "/fileImage");
         folder.getParentFile().mkdirs();
@@ -181,13 +181,13 @@ public class EditImageActivityTest extends AppTestSupport {
         waitUntil(() -> latestToast() != null);
         assertEquals("保存失败", latestToast());
         assertFalse(activity.isFinishing());
-        assertFalse(HistoryFragment.vv_isRefresh);
+        assertFalse(HistoryFragment.isRefresh);
         assertTrue(folder.delete());
 
         click(R.id.ivSave);
         waitUntil(activity::isFinishing);
         assertEquals("已经保存到制作记录", latestToast());
-        assertTrue(HistoryFragment.vv_isRefresh);
+        assertTrue(HistoryFragment.isRefresh);
         File[] saved = new File(PathUtils.getFilesPathExternalFirst() + "/fileImage").listFiles();
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName().endsWith(".png"));

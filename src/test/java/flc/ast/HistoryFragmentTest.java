@@ -94,7 +94,7 @@ public class HistoryFragmentTest extends AppTestSupport {
 
         // a picture saved by the editor shows when the history is next resumed
         picture("newest.png", 3_000_000L);
-        HistoryFragment.vv_isRefresh = true;
+        HistoryFragment.isRefresh = true;
         controller.pause().resume();
         settle();
         assertEquals(3, grid.getAdapter().getItemCount());

@@ -60,7 +60,7 @@ public class EditImageActivity extends BaseAc<ActivityEditImageBinding> {
      * confirming discards it.
      */
     private Bitmap mEditBitmap;
-    private int vv_editIndex;   //  0:滤镜 1:涂鸦 2:调整 3:贴图
+    private int mEditIndex;   //  0:滤镜 1:涂鸦 2:调整 3:贴图
 
     /**
      * closeAction puts the sliders, and with them these values, back to their defaults, so a
@@ -167,8 +167,8 @@ public class EditImageActivity extends BaseAc<ActivityEditImageBinding> {
 
         // closeAction and the confirm handler branch on this index, so it must be set before
         // either runs.
-        vv_editIndex = editIndex;
-        switch (vv_editIndex) {
+        mEditIndex = editIndex;
+        switch (mEditIndex) {
             case 0:
                 mDataBinding.filterList.setVisibility(View.VISIBLE);
                 break;
@@ -206,7 +206,7 @@ public class EditImageActivity extends BaseAc<ActivityEditImageBinding> {
 
     // 关闭菜单
     private void closeAction() {
-        switch (vv_editIndex) {
+        switch (mEditIndex) {
             case 0:
                 mDataBinding.filterList.setVisibility(View.GONE);
                 break;
@@ -363,7 +363,7 @@ public class EditImageActivity extends BaseAc<ActivityEditImageBinding> {
                 // Graffiti, adjust and stickers take their result by rendering relativeLayout, so
                 // the committed bitmap has the on-screen size. The filter panel keeps the
                 // mEditBitmap it already set.
-                switch (vv_editIndex) {
+                switch (mEditIndex) {
                     case 1:
                     case 2:
                         mEditBitmap = ImageUtils.view2Bitmap(mDataBinding.relativeLayout);
@@ -517,7 +517,7 @@ public class EditImageActivity extends BaseAc<ActivityEditImageBinding> {
                 }
                 ToastUtils.showShort("已经保存到制作记录");
                 // Raises the history flag before this screen finishes.
-                HistoryFragment.vv_isRefresh = true;
+                HistoryFragment.isRefresh = true;
                 finish();
             }
         });

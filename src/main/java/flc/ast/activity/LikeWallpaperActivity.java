@@ -36,7 +36,7 @@ public class LikeWallpaperActivity extends BaseAc<ActivityLikeWallpaperBinding> 
     public static ArrayList<Integer> arrayIndex = new ArrayList<>();
     private ArrayList<CollectionBean> mStaticCollectionBean;
     private LikeWallpaperAdapter mLikeWallpaperAdapter = new LikeWallpaperAdapter();
-    private boolean vv_isEdit = false;
+    private boolean mIsEdit = false;
 
     @Override
     public int onCreate() {
@@ -66,8 +66,8 @@ public class LikeWallpaperActivity extends BaseAc<ActivityLikeWallpaperBinding> 
     public void onClickCallback(View view) {
         switch (view.getId()) {
             case R.id.tvEdit:
-                vv_isEdit = true;
-                mLikeWallpaperAdapter.editMode = vv_isEdit;
+                mIsEdit = true;
+                mLikeWallpaperAdapter.editMode = mIsEdit;
                 mLikeWallpaperAdapter.notifyDataSetChanged();
                 mDataBinding.editView.setVisibility(View.VISIBLE);
                 mDataBinding.homeView.setVisibility(View.GONE);
@@ -121,7 +121,7 @@ public class LikeWallpaperActivity extends BaseAc<ActivityLikeWallpaperBinding> 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         super.onItemClickCallback(adapter, view, position);
-        if (vv_isEdit) {
+        if (mIsEdit) {
             if (arrayIndex.contains(position)) {
                 // The cast makes this remove(Object), dropping the value; a plain int would remove
                 // by index.
@@ -179,9 +179,9 @@ public class LikeWallpaperActivity extends BaseAc<ActivityLikeWallpaperBinding> 
      * Leaves edit mode, drops the selection and restores the normal header.
      */
     private void setOtherView() {
-        vv_isEdit = false;
+        mIsEdit = false;
         arrayIndex.clear();
-        mLikeWallpaperAdapter.editMode = vv_isEdit;
+        mLikeWallpaperAdapter.editMode = mIsEdit;
         mLikeWallpaperAdapter.notifyDataSetChanged();
         mDataBinding.selectText.setText("全选");
         mDataBinding.editView.setVisibility(View.GONE);

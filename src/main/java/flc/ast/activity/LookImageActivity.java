@@ -17,7 +17,7 @@ import ysm.wallpp.jling.R;
 public class LookImageActivity extends BaseAc<ActivityLookImageBinding> {
 
     private ArrayList<String> arrayList;
-    private int vv_index;
+    private int mIndex;
     private Banner mBanner;
 
     @Override
@@ -29,7 +29,7 @@ public class LookImageActivity extends BaseAc<ActivityLookImageBinding> {
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.eventView);
         arrayList = getIntent().getStringArrayListExtra("list");
-        vv_index = getIntent().getIntExtra("index", 0);
+        mIndex = getIntent().getIntExtra("index", 0);
         mDataBinding.backIcon.setOnClickListener(view -> onBackPressed());
         mBanner = mDataBinding.banner;
     }
@@ -41,7 +41,7 @@ public class LookImageActivity extends BaseAc<ActivityLookImageBinding> {
         mBanner.isAutoLoop(false);
         mBanner.start();
         // Jumps without animation to the list index plus one, so index 0 opens banner item 1.
-        mDataBinding.banner.setCurrentItem(vv_index + 1, false);
+        mDataBinding.banner.setCurrentItem(mIndex + 1, false);
         mDataBinding.banner.addBannerLifecycleObserver(this);
     }
 

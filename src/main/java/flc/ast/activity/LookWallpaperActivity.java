@@ -53,7 +53,7 @@ import ysm.wallpp.jling.R;
 public class LookWallpaperActivity extends BaseAc<ActivityLookWallpaperBinding> {
 
     private ArrayList<String> arrayList;
-    private int vv_index;
+    private int mIndex;
     private Banner mBanner;
     private ArrayList<CollectionBean> mStaticCollectionBean;
 
@@ -66,7 +66,7 @@ public class LookWallpaperActivity extends BaseAc<ActivityLookWallpaperBinding> 
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.eventView);
         arrayList = getIntent().getStringArrayListExtra("list");
-        vv_index = getIntent().getIntExtra("index", 0);
+        mIndex = getIntent().getIntExtra("index", 0);
         mDataBinding.backIcon.setOnClickListener(view -> onBackPressed());
         // Favourites are read once here. Toggles change only this copy until onDestroy saves it.
         mStaticCollectionBean = (ArrayList<CollectionBean>) SPUtil.getObject(mContext, new TypeToken<List<CollectionBean>>() {
@@ -90,14 +90,14 @@ public class LookWallpaperActivity extends BaseAc<ActivityLookWallpaperBinding> 
                 // continuing the for-each after changing the list would throw
                 // ConcurrentModificationException.
                 for (CollectionBean collectionBean : mStaticCollectionBean) {
-                    if (collectionBean.url.equals(arrayList.get(vv_index))) {
+                    if (collectionBean.url.equals(arrayList.get(mIndex))) {
                         isContains = true;
                         mStaticCollectionBean.remove(collectionBean);
                         break;
                     }
                 }
                 if (!isContains) {
-                    mStaticCollectionBean.add(new CollectionBean(arrayList.get(vv_index)));
+                    mStaticCollectionBean.add(new CollectionBean(arrayList.get(mIndex)));
                 }
                 setView();
                 break;
@@ -143,7 +143,7 @@ public class LookWallpaperActivity extends BaseAc<ActivityLookWallpaperBinding> 
     private void setView() {
         boolean isContains = false;
         for (CollectionBean collectionBean : mStaticCollectionBean) {
-            if (collectionBean.url.equals(arrayList.get(vv_index))) {
+            if (collectionBean.url.equals(arrayList.get(mIndex))) {
                 isContains = true;
                 break;
             }
@@ -159,9 +159,9 @@ public class LookWallpaperActivity extends BaseAc<ActivityLookWallpaperBinding> 
         mBanner.addOnPageChangeListener(new OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-                // vv_index follows the position reported while scrolling. Like, save and preview
-                // all read arrayList at vv_index.
-                vv_index = position;
+                // mIndex follows the position reported while scrolling. Like, save and preview
+                // all read arrayList at mIndex.
+                mIndex = position;
                 setView();
             }
 
@@ -177,7 +177,7 @@ public class LookWallpaperActivity extends BaseAc<ActivityLookWallpaperBinding> 
         });
         mBanner.start();
         // Same start position rule as the gallery screen: list index plus one, with no animation.
-        mDataBinding.banner.setCurrentItem(vv_index + 1, false);
+        mDataBinding.banner.setCurrentItem(mIndex + 1, false);
         mDataBinding.banner.addBannerLifecycleObserver(this);
         // Sets the heart icon for the image shown first.
         setView();
@@ -200,7 +200,7 @@ public class LookWallpaperActivity extends BaseAc<ActivityLookWallpaperBinding> 
         RxUtil.create(new RxUtil.Callback<Bitmap>() {
             @Override
             public void doBackground(ObservableEmitter<Bitmap> emitter) throws Throwable {
-                Bitmap bitmap = GetImageInputStream(arrayList.get(vv_index));
+                Bitmap bitmap = GetImageInputStream(arrayList.get(mIndex));
                 boolean saved = surfaceCreated(bitmap, Bitmap.CompressFormat.PNG);//保存
                 emitter.onNext(saved ? bitmap : null);
             }
@@ -341,7 +341,7 @@ public class LookWallpaperActivity extends BaseAc<ActivityLookWallpaperBinding> 
         mDataBinding.lookPanel.setVisibility(View.GONE);
         mDataBinding.previewImage.setVisibility(View.VISIBLE);
         mDataBinding.previewOverlay.setVisibility(View.VISIBLE);
-        Glide.with(mDataBinding.previewImage).load(arrayList.get(vv_index)).into(mDataBinding.previewImage);
+        Glide.with(mDataBinding.previewImage).load(arrayList.get(mIndex)).into(mDataBinding.previewImage);
         mDataBinding.previewOverlay.setImageResource(id);
     }
 

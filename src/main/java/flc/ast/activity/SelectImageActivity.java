@@ -30,7 +30,7 @@ import ysm.wallpp.jling.R;
 public class SelectImageActivity extends BaseAc<ActivitySelectImageBinding> {
     private ImageAdapter mImageAdapter = new ImageAdapter();
     // -1 means no image is selected
-    private int vv_selectIndex = -1;
+    private int mSelectIndex = -1;
 
     @Override
     public int onCreate() {
@@ -74,10 +74,10 @@ public class SelectImageActivity extends BaseAc<ActivitySelectImageBinding> {
         switch (view.getId()) {
             case R.id.ivSure:
                 // Confirm does nothing until an item has been tapped.
-                if (vv_selectIndex == -1) {
+                if (mSelectIndex == -1) {
                     return;
                 }
-                String path = mImageAdapter.getItem(vv_selectIndex).getPath();
+                String path = mImageAdapter.getItem(mSelectIndex).getPath();
                 RxUtil.create(new RxUtil.Callback() {
                     @Override
                     public void doBackground(ObservableEmitter emitter) {
@@ -107,13 +107,13 @@ public class SelectImageActivity extends BaseAc<ActivitySelectImageBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // Unchecks the previous item first so at most one item stays checked; tapping the same
         // item unchecks and then rechecks it.
-        if (vv_selectIndex != -1) {
-            mImageAdapter.getItem(vv_selectIndex).setChecked(false);
-            mImageAdapter.notifyItemChanged(vv_selectIndex);
+        if (mSelectIndex != -1) {
+            mImageAdapter.getItem(mSelectIndex).setChecked(false);
+            mImageAdapter.notifyItemChanged(mSelectIndex);
         }
 
-        vv_selectIndex = position;
-        mImageAdapter.getItem(vv_selectIndex).setChecked(true);
-        mImageAdapter.notifyItemChanged(vv_selectIndex);
+        mSelectIndex = position;
+        mImageAdapter.getItem(mSelectIndex).setChecked(true);
+        mImageAdapter.notifyItemChanged(mSelectIndex);
     }
 }

@@ -44,8 +44,8 @@ public class WallpaperActivity extends BaseAc<ActivityWallpaperBinding> {
      * arrives.
      */
     private final int refreshTime = 200;
-    private String vv_hashid, vv_title;
-    private boolean vv_isRanking;
+    private String mHashid, mTitle;
+    private boolean mIsRanking;
     private WallpaperListAdapter mWallpaperListAdapter = new WallpaperListAdapter();
 
     private List<StkResourceBean> topList = new ArrayList<>();
@@ -57,22 +57,22 @@ public class WallpaperActivity extends BaseAc<ActivityWallpaperBinding> {
 
     @Override
     public void initData() {
-        // getListData builds its URL from vv_hashid, which initView reads from the Intent.
+        // getListData builds its URL from mHashid, which initView reads from the Intent.
         getData();
     }
 
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1);
-        vv_hashid = this.getIntent().getStringExtra("hashid");
-        vv_title = this.getIntent().getStringExtra("title");
-        vv_isRanking = this.getIntent().getBooleanExtra("Ranking", false);
+        mHashid = this.getIntent().getStringExtra("hashid");
+        mTitle = this.getIntent().getStringExtra("title");
+        mIsRanking = this.getIntent().getBooleanExtra("Ranking", false);
         mDataBinding.ivBack.setOnClickListener(v -> onBackPressed());
-        mDataBinding.tvTitle.setText(vv_title);
+        mDataBinding.tvTitle.setText(mTitle);
         mDataBinding.rvWallpaper.setLayoutManager(new GridLayoutManager(mContext, 3));
         mDataBinding.rvWallpaper.setAdapter(mWallpaperListAdapter);
         mWallpaperListAdapter.setOnItemClickListener(this);
-        if (vv_isRanking) {
+        if (mIsRanking) {
             mDataBinding.tvTop.setVisibility(View.VISIBLE);
             mDataBinding.llTop.setVisibility(View.VISIBLE);
             getTopData();
@@ -106,7 +106,7 @@ public class WallpaperActivity extends BaseAc<ActivityWallpaperBinding> {
 
     private void getListData() {
         showDialog("加载中...");
-        String sJson = "https://api.wallpaper.example/resource/getTagResourceList/" + vv_hashid;
+        String sJson = "https://api.wallpaper.example/resource/getTagResourceList/" + mHashid;
         // Requests 12 items per page.
         StkApi.getTagResourceList(this, sJson, StkApi.createParamMap(page, 12), new ResultCallback() {
             @Override
@@ -135,7 +135,7 @@ public class WallpaperActivity extends BaseAc<ActivityWallpaperBinding> {
     }
 
     private void getTopData() {
-        String sJson = "https://api.wallpaper.example/resource/getTagResourceList/" + vv_hashid;
+        String sJson = "https://api.wallpaper.example/resource/getTagResourceList/" + mHashid;
         // Requests three items for the top slots, using the same page counter as the grid.
         StkApi.getTagResourceList(this, sJson, StkApi.createParamMap(page, 3), new ResultCallback() {
             @Override

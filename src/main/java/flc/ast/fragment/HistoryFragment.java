@@ -51,7 +51,7 @@ public class HistoryFragment extends BaseNoModelFragment<FragmentHistoryBinding>
      * Static, so one flag is shared by every instance; on resume a true value is cleared and
      * causes a single reload.
      */
-    public static boolean vv_isRefresh = false;
+    public static boolean isRefresh = false;
 
     //更多弹框
     private void showMoreDialog(File file) {
@@ -235,8 +235,8 @@ public class HistoryFragment extends BaseNoModelFragment<FragmentHistoryBinding>
     @Override
     public void onResume() {
         super.onResume();
-        if (vv_isRefresh) {
-            vv_isRefresh = false;
+        if (isRefresh) {
+            isRefresh = false;
             initData();
         }
     }

@@ -40,9 +40,9 @@ import ysm.wallpp.jling.R;
  */
 public class TypeFragment extends BaseNoModelFragment<FragmentTypeBinding> {
     private TypeAdapter mTypeAdapter = new TypeAdapter();
-    private int vv_index = 0;
+    private int mIndex = 0;
     /**
-     * These two lists stay parallel to the tag list, and vv_index selects the same entry in all
+     * These two lists stay parallel to the tag list, and mIndex selects the same entry in all
      * three.
      */
     private ArrayList<Integer> listIndex = new ArrayList<>();
@@ -62,9 +62,9 @@ public class TypeFragment extends BaseNoModelFragment<FragmentTypeBinding> {
                     return;
                 }
                 // onLoadMore advances the selected tag's page and fetches it, so the results are appended.
-                listIndex.set(vv_index, listIndex.get(vv_index) + 1);
+                listIndex.set(mIndex, listIndex.get(mIndex) + 1);
                 showDialog("加载中...");
-                getWallpaper(mTypeAdapter.getData().get(vv_index).hashid);
+                getWallpaper(mTypeAdapter.getData().get(mIndex).hashid);
                 mDataBinding.refreshLayout.finishLoadMore(refreshTime);
             }
 
@@ -75,9 +75,9 @@ public class TypeFragment extends BaseNoModelFragment<FragmentTypeBinding> {
                     return;
                 }
                 // onRefresh goes back to page 1, so the results replace the tag's list.
-                listIndex.set(vv_index, 1);
+                listIndex.set(mIndex, 1);
                 showDialog("加载中...");
-                getWallpaper(mTypeAdapter.getData().get(vv_index).hashid);
+                getWallpaper(mTypeAdapter.getData().get(mIndex).hashid);
                 mDataBinding.refreshLayout.finishRefresh(refreshTime);
             }
         });
@@ -104,10 +104,10 @@ public class TypeFragment extends BaseNoModelFragment<FragmentTypeBinding> {
                         listAdapter.add(new TypeImageAdapter());
                         newList.add(new TypeBean(stkTagBean.getName(), stkTagBean.getHashid(), false));
                     }
-                    // The first tag is marked selected to match vv_index's starting value of 0.
+                    // The first tag is marked selected to match mIndex's starting value of 0.
                     newList.get(0).selected = true;
                     mTypeAdapter.setList(newList);
-                    getWallpaper(mTypeAdapter.getValidData().get(vv_index).hashid);
+                    getWallpaper(mTypeAdapter.getValidData().get(mIndex).hashid);
                 } else {
                     ToastUtils.showShort(msg);
                 }
@@ -122,7 +122,7 @@ public class TypeFragment extends BaseNoModelFragment<FragmentTypeBinding> {
         String url = "https://res.example/resource/getTagResourceList/" + s;
         // The page number comes from the selected tag's counter, and each page holds 15 items. The
         // reply goes to that tag even if another one is selected by the time it comes.
-        final int index = vv_index;
+        final int index = mIndex;
         StkApi.getTagResourceList(this, url, StkApi.createParamMap(listIndex.get(index), 15), new ResultCallback() {
             @Override
             public void onResult(boolean success, String msg, @Nullable Object data) {
@@ -153,7 +153,7 @@ public class TypeFragment extends BaseNoModelFragment<FragmentTypeBinding> {
 
     private void lookImage(int position) {
         List<String> list = new ArrayList<>();
-        for (StkResourceBean stkResourceBean : listAdapter.get(vv_index).getValidData()) {
+        for (StkResourceBean stkResourceBean : listAdapter.get(mIndex).getValidData()) {
             list.add(stkResourceBean.getRead_url());
         }
         Intent intent = new Intent(mContext, LookWallpaperActivity.class);
@@ -163,7 +163,7 @@ public class TypeFragment extends BaseNoModelFragment<FragmentTypeBinding> {
     }
 
     private void setView() {
-        TypeImageAdapter adapter = listAdapter.get(vv_index);
+        TypeImageAdapter adapter = listAdapter.get(mIndex);
         mDataBinding.rvImage.setAdapter(adapter);
         adapter.setOnItemClickListener(this);
     }
@@ -202,18 +202,18 @@ public class TypeFragment extends BaseNoModelFragment<FragmentTypeBinding> {
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (adapter == mTypeAdapter) {
             // The old row is deselected and the new one selected, and both are redrawn.
-            mTypeAdapter.getItem(vv_index).selected = false;
-            mTypeAdapter.notifyItemChanged(vv_index);
-            vv_index = position;
-            mTypeAdapter.getItem(vv_index).selected = true;
-            mTypeAdapter.notifyItemChanged(vv_index);
+            mTypeAdapter.getItem(mIndex).selected = false;
+            mTypeAdapter.notifyItemChanged(mIndex);
+            mIndex = position;
+            mTypeAdapter.getItem(mIndex).selected = true;
+            mTypeAdapter.notifyItemChanged(mIndex);
             // A fresh layout manager starts the newly chosen grid at its top.
             mDataBinding.rvImage.setLayoutManager(new GridLayoutManager(mContext, 3));
             // Only a tag with no loaded items makes a request; otherwise its cached adapter is
             // shown again.
-            if (listAdapter.get(vv_index).getValidData().isEmpty()) {
+            if (listAdapter.get(mIndex).getValidData().isEmpty()) {
                 showDialog("加载中...");
-                getWallpaper(mTypeAdapter.getValidData().get(vv_index).hashid);
+                getWallpaper(mTypeAdapter.getValidData().get(mIndex).hashid);
             } else {
                 setView();
             }
