@@ -10,7 +10,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
-import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
@@ -200,8 +199,8 @@ public class LookWallpaperActivity extends BaseAc<ActivityLookWallpaperBinding> 
         RxUtil.create(new RxUtil.Callback<Bitmap>() {
             @Override
             public void doBackground(ObservableEmitter<Bitmap> emitter) throws Throwable {
-                Bitmap bitmap = GetImageInputStream(arrayList.get(mIndex));
-                boolean saved = surfaceCreated(bitmap, Bitmap.CompressFormat.PNG);//保存
+                Bitmap bitmap = getImageBitmap(arrayList.get(mIndex));
+                boolean saved = saveToAlbum(bitmap, Bitmap.CompressFormat.PNG);//保存
                 emitter.onNext(saved ? bitmap : null);
             }
 
@@ -221,7 +220,7 @@ public class LookWallpaperActivity extends BaseAc<ActivityLookWallpaperBinding> 
      * Returns null on any failure, such as a bad URL, a connection error or undecodable data. The
      * connect timeout is 1000 ms and the read timeout 10000 ms.
      */
-    private Bitmap GetImageInputStream(String imageurl) {
+    private Bitmap getImageBitmap(String imageurl) {
         URL url;
         HttpURLConnection connection;
         Bitmap bitmap = null;
@@ -249,14 +248,11 @@ public class LookWallpaperActivity extends BaseAc<ActivityLookWallpaperBinding> 
      * @param format
      * @return whether the image was written
      */
-    private boolean surfaceCreated(Bitmap bitmap, Bitmap.CompressFormat format) {
+    private boolean saveToAlbum(Bitmap bitmap, Bitmap.CompressFormat format) {
         boolean saved = false;
         // A null bitmap saves nothing.
         if (bitmap != null) {
-            String subDir = "";
-            if (TextUtils.isEmpty("")) {
-                subDir = Utils.getApp().getPackageName();
-            }
+            String subDir = Utils.getApp().getPackageName();
             // The name is the current milliseconds plus "_100." and the extension. For example,
             // 123 ms with PNG gives 123_100.PNG.
             String fileName;
@@ -278,7 +274,7 @@ public class LookWallpaperActivity extends BaseAc<ActivityLookWallpaperBinding> 
                 } else {
                     external = MediaStore.Images.Media.INTERNAL_CONTENT_URI;
                 }
-                values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM + "/" + subDir + "");
+                values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM + "/" + subDir);
                 // The entry stays pending, hidden from other apps, until the bytes are written. It
                 // is then flipped to 0, and if anything throws the row is deleted, leaving no
                 // empty entry.
@@ -310,9 +306,8 @@ public class LookWallpaperActivity extends BaseAc<ActivityLookWallpaperBinding> 
                 }
             } else {
                 //保存图片到相册
-                String verifyPermissions = Manifest.permission.WRITE_EXTERNAL_STORAGE;
                 // Without write permission below Q, nothing is saved and the failure is logged.
-                if (!PermissionUtils.isGranted(verifyPermissions)) {
+                if (!PermissionUtils.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     Log.e("ImageUtils", "save to album need storage permission");
                 } else {
                     File picturesDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM);

@@ -106,63 +106,63 @@ public class WallpaperActivity extends BaseAc<ActivityWallpaperBinding> {
 
     private void getListData() {
         showDialog("加载中...");
-        String sJson = "https://api.wallpaper.example/resource/getTagResourceList/" + mHashid;
+        String url = "https://api.wallpaper.example/resource/getTagResourceList/" + mHashid;
         // Requests 12 items per page.
-        StkApi.getTagResourceList(this, sJson, StkApi.createParamMap(page, 12), new ResultCallback() {
+        StkApi.getTagResourceList(this, url, StkApi.createParamMap(page, 12), new ResultCallback() {
             @Override
-            public void onResult(boolean b, String s, @Nullable Object o) {
+            public void onResult(boolean success, String msg, @Nullable Object data) {
                 hideDialog();
-                List<StkResourceBean> mList = (List<StkResourceBean>) o;
-                if (b) {
+                List<StkResourceBean> list = (List<StkResourceBean>) data;
+                if (success) {
                     // An empty page leaves the grid as it is, even on a refresh.
-                    if (!mList.isEmpty()) {
+                    if (!list.isEmpty()) {
                         // Page 1 replaces the grid contents and later pages append to them; after
                         // two loads the grid holds 24 items.
                         if (page == 1) {
-                            mWallpaperListAdapter.setList(mList);
+                            mWallpaperListAdapter.setList(list);
                         } else {
-                            mWallpaperListAdapter.addData(mList);
+                            mWallpaperListAdapter.addData(list);
                         }
                     }
                 } else {
                     // A failed load-more gives its page back, so the next one asks for it again.
                     if (page > 1) page--;
                     // On failure the message from the callback is shown as a toast.
-                    Toast.makeText(mContext, s, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
                 }
             }
         });
     }
 
     private void getTopData() {
-        String sJson = "https://api.wallpaper.example/resource/getTagResourceList/" + mHashid;
+        String url = "https://api.wallpaper.example/resource/getTagResourceList/" + mHashid;
         // Requests three items for the top slots, using the same page counter as the grid.
-        StkApi.getTagResourceList(this, sJson, StkApi.createParamMap(page, 3), new ResultCallback() {
+        StkApi.getTagResourceList(this, url, StkApi.createParamMap(page, 3), new ResultCallback() {
             @Override
-            public void onResult(boolean b, String s, @Nullable Object o) {
-                List<StkResourceBean> mList = (List<StkResourceBean>) o;
-                if (b) {
-                    if (!mList.isEmpty()) {
+            public void onResult(boolean success, String msg, @Nullable Object data) {
+                List<StkResourceBean> list = (List<StkResourceBean>) data;
+                if (success) {
+                    if (!list.isEmpty()) {
                         // the first three items fill the top image slots
-                        for (int i = 0; i < mList.size(); i++) {
+                        for (int i = 0; i < list.size(); i++) {
                             switch (i) {
                                 case 0:
-                                    topList.add(mList.get(i));
-                                    setClick(mDataBinding.ivTop1, mList.get(i).getRead_url(), i);
+                                    topList.add(list.get(i));
+                                    setClick(mDataBinding.ivTop1, list.get(i).getRead_url(), i);
                                     break;
                                 case 1:
-                                    topList.add(mList.get(i));
-                                    setClick(mDataBinding.ivTop2, mList.get(i).getRead_url(), i);
+                                    topList.add(list.get(i));
+                                    setClick(mDataBinding.ivTop2, list.get(i).getRead_url(), i);
                                     break;
                                 case 2:
-                                    topList.add(mList.get(i));
-                                    setClick(mDataBinding.ivTop3, mList.get(i).getRead_url(), i);
+                                    topList.add(list.get(i));
+                                    setClick(mDataBinding.ivTop3, list.get(i).getRead_url(), i);
                                     break;
                             }
                         }
                     }
                 } else {
-                    Toast.makeText(mContext, s, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
                 }
             }
         });
