@@ -1,6 +1,5 @@
 package flc.ast.activity;
 
-import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -21,7 +20,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.imgedit.fliter.PhotoProcessing;
 import com.stark.imgedit.model.FuncBean;
-import com.stark.imgedit.view.StickerView;
 import com.stark.imgedit.view.imagezoom.ImageViewTouchBase;
 
 import flc.ast.adapter.BrushColorAdapter;
@@ -78,11 +76,11 @@ public class EditImageActivity extends BaseAc<ActivityEditImageBinding> {
                 case R.id.sbSaturation:
                     // Progress is divided by 100, so 100 gives 1.0f (the default, no change) and
                     // 50 gives 0.5f.
-                    mSaturation = Float.valueOf(progress) / 100.0f;
+                    mSaturation = progress / 100.0f;
                     updateImageViewBitmap();
                     break;
                 case R.id.sbBrightness:
-                    mBrightness = Float.valueOf(progress) / 100.0f;
+                    mBrightness = progress / 100.0f;
                     updateImageViewBitmap();
                     break;
                 case R.id.sbContrast:
@@ -223,9 +221,8 @@ public class EditImageActivity extends BaseAc<ActivityEditImageBinding> {
                 mDataBinding.setViewLayout.setVisibility(View.GONE);
                 break;
             case 3:
-                StickerView stickerView = mDataBinding.stickerView;
-                stickerView.k.clear();
-                stickerView.invalidate();
+                mDataBinding.stickerView.k.clear();
+                mDataBinding.stickerView.invalidate();
                 mDataBinding.stickerView.setVisibility(View.GONE);
                 mDataBinding.stickerList.setVisibility(View.GONE);
                 break;
@@ -542,9 +539,8 @@ public class EditImageActivity extends BaseAc<ActivityEditImageBinding> {
             updatePaintView();
         } else if (adapter instanceof StickerAdapter) {
             //贴图
-            Resources res = getResources();
             // Sticker items are drawable resource ids, decoded here on each click.
-            updataStickerView(BitmapFactory.decodeResource(res, (Integer) mStickerAdapter.getItem(position)));
+            updataStickerView(BitmapFactory.decodeResource(getResources(), mStickerAdapter.getItem(position)));
         } else if (adapter instanceof MyFilterAdapter) {
             //滤镜
             if (position == 0) {

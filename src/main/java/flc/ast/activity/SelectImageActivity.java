@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.stark.picselect.entity.MediaBean;
 import com.stark.picselect.utils.MediaLoader;
 
 import flc.ast.adapter.ImageAdapter;
@@ -41,17 +42,16 @@ public class SelectImageActivity extends BaseAc<ActivitySelectImageBinding> {
     public void initData() {
         // The loading dialog stays up until accept receives the media list, then it is hidden.
         showDialog(getString(R.string.loading));
-        RxUtil.create(new RxUtil.Callback() {
+        RxUtil.create(new RxUtil.Callback<List<MediaBean>>() {
             @Override
-            public void doBackground(ObservableEmitter emitter) {
+            public void doBackground(ObservableEmitter<List<MediaBean>> emitter) {
                 // Runs in the background; accept receives the result as a List that backs the
                 // grid.
                 emitter.onNext(MediaLoader.loadMedia(mContext, 1));
             }
 
             @Override
-            public void accept(Object o) {
-                List imgInfoList = (List) o;
+            public void accept(List<MediaBean> imgInfoList) {
                 hideDialog();
                 mImageAdapter.setNewInstance(imgInfoList);
             }
@@ -78,18 +78,16 @@ public class SelectImageActivity extends BaseAc<ActivitySelectImageBinding> {
                     return;
                 }
                 String path = mImageAdapter.getItem(mSelectIndex).getPath();
-                RxUtil.create(new RxUtil.Callback() {
+                RxUtil.create(new RxUtil.Callback<Bitmap>() {
                     @Override
-                    public void doBackground(ObservableEmitter emitter) {
+                    public void doBackground(ObservableEmitter<Bitmap> emitter) {
                         // Decoding runs in the background; null is emitted when decoding is
                         // skipped or fails.
-                        Bitmap decodeFile = StringUtils.isSpace(path) ? null : BitmapFactory.decodeFile(path);
-                        emitter.onNext(decodeFile);
+                        emitter.onNext(StringUtils.isSpace(path) ? null : BitmapFactory.decodeFile(path));
                     }
 
                     @Override
-                    public void accept(Object o) {
-                        Bitmap bitmap = (Bitmap) o;
+                    public void accept(Bitmap bitmap) {
                         // With a null bitmap nothing opens and no message is shown.
                         if (bitmap != null) {
                             // The bitmap goes through a static field of EditImageActivity, not the

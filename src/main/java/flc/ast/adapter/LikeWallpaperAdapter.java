@@ -55,7 +55,7 @@ public class LikeWallpaperAdapter extends StkProviderMultiAdapter<CollectionBean
             ivSelect.setVisibility(editMode ? View.VISIBLE : View.GONE);
             // The selection is looked up by layout position, so inserting or removing items
             // without updating arrayIndex marks the wrong cells.
-            ivSelect.setImageResource(LikeWallpaperActivity.arrayIndex.contains(new Integer(layoutPosition)) ? R.drawable.aaejye : R.drawable.aawxz);
+            ivSelect.setImageResource(LikeWallpaperActivity.arrayIndex.contains(layoutPosition) ? R.drawable.aaejye : R.drawable.aawxz);
         }
     }
 }

@@ -34,9 +34,8 @@ public class TestAdapter extends BannerAdapter<String, TestAdapter.ImageTitleHol
 
     @Override
     public void onBindView(ImageTitleHolder holder, final String data, int position, int size) {
-        final String item = data;
         // Glide ties this request to the stored context, so it follows that context's lifecycle.
-        Glide.with(context).load(item).into(holder.imageView);
+        Glide.with(context).load(data).into(holder.imageView);
     }
 
 

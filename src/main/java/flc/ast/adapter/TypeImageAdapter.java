@@ -22,7 +22,6 @@ public class TypeImageAdapter extends StkProviderMultiAdapter<StkResourceBean> {
         super(3);
         // Worked out once per adapter; integer division drops the remainder, e.g. 661 / 3 = 220.
         itemWidth = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(140)) / 3;
-        SizeUtils.px2dp(itemWidth);
         addItemProvider(new TypeImageProvider());
     }
 

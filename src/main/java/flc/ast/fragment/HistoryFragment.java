@@ -128,8 +128,8 @@ public class HistoryFragment extends BaseNoModelFragment<FragmentHistoryBinding>
                 boolean isExist = false;
                 // Duplicates are checked only against names now in the list, with a case-sensitive
                 // match.
-                for (File filedd : mImageFileAdapter.getData()) {
-                    if (newName.equals(filedd.getName())) {
+                for (File item : mImageFileAdapter.getData()) {
+                    if (newName.equals(item.getName())) {
                         isExist = true;
                         break;
                     }
@@ -179,8 +179,8 @@ public class HistoryFragment extends BaseNoModelFragment<FragmentHistoryBinding>
 
     @Override
     public void initData() {
-        String s = PathUtils.getFilesPathExternalFirst() + "/fileImage";
-        File folder = FileUtils.getFileByPath(s);
+        String path = PathUtils.getFilesPathExternalFirst() + "/fileImage";
+        File folder = FileUtils.getFileByPath(path);
         List<File> filter = FileUtils.listFilesInDir(folder, false);
         // Newest first; Collections.sort is stable, so files with equal timestamps keep their
         // listed order.
@@ -215,10 +215,10 @@ public class HistoryFragment extends BaseNoModelFragment<FragmentHistoryBinding>
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         if (adapter == mImageFileAdapter) {
-            File file = (File) mImageFileAdapter.getItem(position);
+            File file = mImageFileAdapter.getItem(position);
             if (view.getId() == R.id.ivEdit) showMoreDialog(file);
             else {
-                List<String> list = new ArrayList<>();
+                ArrayList<String> list = new ArrayList<>();
                 // The paths follow the adapter's order, so the tapped position works as the start
                 // index in the viewer.
                 for (File file1 : mImageFileAdapter.getValidData()) {
@@ -226,7 +226,7 @@ public class HistoryFragment extends BaseNoModelFragment<FragmentHistoryBinding>
                 }
                 Intent intent = new Intent(mContext, LookImageActivity.class);
                 intent.putExtra("index", position);
-                intent.putExtra("list", (ArrayList<String>) list);
+                intent.putExtra("list", list);
                 startActivity(intent);
             }
         }

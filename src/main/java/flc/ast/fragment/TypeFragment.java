@@ -118,8 +118,8 @@ public class TypeFragment extends BaseNoModelFragment<FragmentTypeBinding> {
     /**
      * 获取壁纸列表
      */
-    private void getWallpaper(String s) {
-        String url = "https://res.example/resource/getTagResourceList/" + s;
+    private void getWallpaper(String hashid) {
+        String url = "https://res.example/resource/getTagResourceList/" + hashid;
         // The page number comes from the selected tag's counter, and each page holds 15 items. The
         // reply goes to that tag even if another one is selected by the time it comes.
         final int index = mIndex;
@@ -152,13 +152,13 @@ public class TypeFragment extends BaseNoModelFragment<FragmentTypeBinding> {
     }
 
     private void lookImage(int position) {
-        List<String> list = new ArrayList<>();
+        ArrayList<String> list = new ArrayList<>();
         for (StkResourceBean stkResourceBean : listAdapter.get(mIndex).getValidData()) {
             list.add(stkResourceBean.getRead_url());
         }
         Intent intent = new Intent(mContext, LookWallpaperActivity.class);
         intent.putExtra("index", position);
-        intent.putExtra("list", (ArrayList<String>) list);
+        intent.putExtra("list", list);
         startActivity(intent);
     }
 
@@ -224,7 +224,6 @@ public class TypeFragment extends BaseNoModelFragment<FragmentTypeBinding> {
 
     @Override
     public void onClickCallback(View view) {
-        view.getId();
     }
 
     @Override
